@@ -1,0 +1,37 @@
+package com.beldetec.android.base.utils
+
+import android.util.Log
+
+class CommonLog {
+    companion object {
+        private const val TAG = "BaseLog"
+
+        /**
+         * On by default; setting false silences every method below. Null messages are never
+         * logged, even when this is true.
+         */
+        var isDebug = true
+
+        fun i(tag: String = TAG, message: String?) {
+            if (isDebug && message != null)
+                Log.i(tag, message)
+        }
+
+        fun e(tag: String = TAG, message: String?) {
+            if (isDebug && message != null)
+                Log.e(tag, message)
+        }
+
+        fun d(tag: String = TAG, message: String?) {
+            if(isDebug && message != null) {
+                Log.d(tag, message)
+            }
+        }
+
+        fun w(tag: String = TAG, message: String?){
+            if(isDebug && message != null){
+                Log.w(tag, message)
+            }
+        }
+    }
+}

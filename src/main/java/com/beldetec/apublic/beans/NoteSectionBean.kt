@@ -1,0 +1,23 @@
+package com.beldetec.apublic.beans
+
+import com.beldetec.android.ui.mvvm.entity.BaseSection
+
+class NoteSectionBean(
+    isHeader: Boolean,
+    var categoryName: String? = null,
+    data: NoteBookBean? = null,
+) : BaseSection<NoteBookBean>(isHeader, data) {
+    /**
+     * 定义当前数据是否是header
+     */
+    private val header = isHeader
+
+
+    /**
+     * Returns the flag captured in the constructor, so it never changes after construction.
+     */
+    override fun isHeader(): Boolean {
+        return header
+    }
+
+}

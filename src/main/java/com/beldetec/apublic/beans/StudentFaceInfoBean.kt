@@ -1,0 +1,18 @@
+package com.beldetec.apublic.beans
+
+/**
+ * baseStudentId is never null and starts empty. isScan starts false.
+ */
+class StudentFaceInfoBean {
+    var name: String?=null
+    var headFace: String?=null
+    var baseStudentId: String=""
+    var code: String?=null
+    var studentNo: String?=null
+    var baseSchoolyearName: String?=null
+
+    //是否扫脸
+    var isScan = false
+    var baseClassName: String?=null
+
+}
