@@ -28,3 +28,9 @@ fun Context.getVersionCode(): Long {
 fun Context.getVersionName(): String {
     return packageManager.getPackageInfo(packageName, 0).versionName
 }
+
+/**
+ * APP的versionCode
+ */
+val Context.versionCode: Int
+    get() = getVersionCode().toInt()
