@@ -1,0 +1,5 @@
+package com.beldetec.android.network.callback;
+
+public interface OnUiCallback {
+    void onUiThread();
+}
