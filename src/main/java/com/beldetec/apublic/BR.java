@@ -360,4 +360,20 @@ public class BR {
   public static final int zoomInEnabled = 167;
 
   public static final int zoomOutEnabled = 168;
+
+  /**
+   * Names that layouts of this module bind and the table above lacks take the ids after it, so
+   * every id above keeps its value.
+   */
+  public static final int reason = 169;
+
+  public static final int isParent = 170;
+
+  public static final int student = 171;
+
+  public static final int scanResultStatus = 172;
+
+  public static final int enableCancel = 173;
+
+  public static final int selectCount = 174;
 }

@@ -3,6 +3,7 @@ package com.beldetec.apublic
 import android.app.Application
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.beldetec.android.base.context.ContextManager
 
 /**
  * ARouter.init must run here, before any route navigation happens.
@@ -11,6 +12,7 @@ class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        ContextManager.init(this)
 
         ARouter.init(this)
     }

@@ -15,14 +15,14 @@ class PublicRepositoryFactory {
     companion object {
 
         fun commonApi(): CommonApi {
-            return HttpCenter.instance.createRepertory(HostHelper.commonHost, CommonApi::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getCommonHost(), CommonApi::class.java)
         }
 
         /**
          * Uses the same commonHost as commonApi.
          */
         fun libraryApi(): LibraryApi {
-            return HttpCenter.instance.createRepertory(HostHelper.commonHost, LibraryApi::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getCommonHost(), LibraryApi::class.java)
         }
 
         /**
@@ -30,13 +30,13 @@ class PublicRepositoryFactory {
          */
         fun translateApi(): TranslateApi {
             return HttpCenter.instance.createRepertory(
-                HostHelper.translateHost,
+                HostHelper.getTranslateHost(),
                 TranslateApi::class.java
             )
         }
 
         fun workApi(): WorkApi {
-            return HttpCenter.instance.createRepertory(HostHelper.projectHost, WorkApi::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getProjectHost(), WorkApi::class.java)
         }
 
         /**

@@ -7,11 +7,11 @@ class RepositoryFactory {
 
     companion object {
         /**
-         * Calls createRepertory against HostHelper.projectHost on every call; no Api instance is
+         * Calls createRepertory against HostHelper.getProjectHost() on every call; no Api instance is
          * held here.
          */
         fun api(): Api {
-            return HttpCenter.instance.createRepertory(HostHelper.projectHost, Api::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getProjectHost(), Api::class.java)
         }
     }
 }

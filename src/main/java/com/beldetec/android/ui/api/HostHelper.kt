@@ -46,10 +46,11 @@ class HostHelper {
         }
 
         /**
-         * This value is fixed and ignores the debug flag and the stored environment type.
+         * Read from the HOST_TRANSLATE setting; it ignores the debug flag and the stored
+         * environment type.
          */
         fun getTranslateHost(): String {
-            return "http://dict-co.iciba.com/"
+            return ContextManager.context.getString(R.string.HOST_TRANSLATE)
         }
     }
 }
