@@ -26,7 +26,7 @@ open class BaseViewModel(context: Application) : AndroidViewModel(context) {
         val startTime = System.currentTimeMillis()
         diskLruCacheHelper = DiskLruCacheHelper(getApplication(), CACHE_DIR)
         //打印
-        CommonLog.e(msg = (System.currentTimeMillis() - startTime).toString())
+        CommonLog.e(message = (System.currentTimeMillis() - startTime).toString())
     }
 
     /**

@@ -32,7 +32,7 @@ class RefreshDataAgent<T>(val refreshView: CustomRefreshView, val adapter: BaseB
     fun notifyData(dataList: List<T>?, noMoreData: Boolean) {
         if (refreshView.pageNo == CustomRefreshView.DEFAULT_PAGENO) {
             refreshView.finishLoading()
-            adapter.setNewInstance(dataList)
+            adapter.setNewInstance(dataList?.toMutableList())
         } else {
             // Only the first page may pass null; a later page with null throws here.
             adapter.addData(dataList!!)

@@ -36,7 +36,7 @@ class RefreshMulDataAgent<T : MultiItemEntity>(
     fun notifyData(dataList: List<T>?, noMoreData: Boolean) {
         if (refreshView.pageNo == CustomRefreshView.DEFAULT_PAGENO) {
             refreshView.finishLoading()
-            adapter.setNewInstance(dataList)
+            adapter.setNewInstance(dataList?.toMutableList())
         } else {
             // Pages after the first must be non-null, because the !! throws on null.
             adapter.addData(dataList!!)

@@ -33,7 +33,7 @@ class RefreshSectionDataAgent<T : BaseSection<*>>(val refreshView: CustomRefresh
     fun notifyData(dataList: List<T>?, noMoreData: Boolean) {
         if (refreshView.pageNo == CustomRefreshView.DEFAULT_PAGENO) {
             refreshView.finishLoading()
-            adapter.setNewInstance(dataList)
+            adapter.setNewInstance(dataList?.toMutableList())
         } else {
             // Appending requires a non-null list, and null is accepted only on the default first
             // page.

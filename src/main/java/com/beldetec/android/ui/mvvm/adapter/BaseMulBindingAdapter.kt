@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * A multi-type list adapter over data-bound item layouts, paged through RefreshMulDataAgent when a
  * refresh view is given.
  */
-open class BaseMulBindingAdapter<T : MultiItemEntity>(
+abstract class BaseMulBindingAdapter<T : MultiItemEntity>(
     protected val refreshView: CustomRefreshView?,
     enableLoadMore: Boolean = true
 ) : BaseMultiItemQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(), LoadMoreModule {
