@@ -35,6 +35,8 @@ class PublicRepositoryFactory {
             )
         }
 
+        fun dailyReviewApi() = HttpCenter.instance.createRepertory(HostHelper.commonHost, DailyReviewApi::class.java)
+
         fun workApi(): WorkApi {
             return HttpCenter.instance.createRepertory(HostHelper.projectHost, WorkApi::class.java)
         }
