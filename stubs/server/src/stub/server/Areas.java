@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the school platform's backend (which can't be had): the list of the stub server's
+ * areas, each registering its endpoints.
+ */
+package stub.server;
+
+final class Areas {
+    private Areas() {
+    }
+
+    static void register(StubServer.Router r) {
+        AuthArea.register(r);
+        FileArea.register(r);
+    }
+}
