@@ -54,7 +54,7 @@ public class Store {
             jsons = s.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList());
         }
         for (Path p : jsons) {
-            String text = new String(Files.readAllBytes(p), StandardCharsets.UTF_8).replace("{{base}}", base);
+            String text = days(new String(Files.readAllBytes(p), StandardCharsets.UTF_8).replace("{{base}}", base));
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : o.entrySet()) {
                 List<JsonObject> rows = tables.computeIfAbsent(e.getKey(), k -> new ArrayList<>());
@@ -70,6 +70,18 @@ public class Store {
                 }
             }
         }
+    }
+
+    /** "{{day+3}}" / "{{day-2}}" in the seed become that date (yyyy-MM-dd) counted from today. */
+    static String days(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{\\{day([+-]\\d+)}}").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String d = java.time.LocalDate.now().plusDays(Long.parseLong(m.group(1))).toString();
+            m.appendReplacement(out, d);
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     public String base() {
