@@ -11,5 +11,7 @@ final class Areas {
     static void register(StubServer.Router r) {
         AuthArea.register(r);
         FileArea.register(r);
+        WorkArea.register(r);
+        LibraryArea.register(r);
     }
 }

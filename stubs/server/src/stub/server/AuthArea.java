@@ -136,7 +136,7 @@ final class AuthArea {
         u.remove("password");
         u.remove("imPassword");
         String id = Store.str(user, "userId");
-        u.addProperty("bookNum", String.valueOf(db.where("bookProgress", "userId", id).size()));
+        u.addProperty("bookNum", String.valueOf(db.where("borrows", "userId", id).size()));
         u.addProperty("readNum", String.valueOf(db.where("bookProgress", "userId", id).size()));
         u.addProperty("borrowNum", String.valueOf(db.where("borrows", "userId", id).size()));
         u.addProperty("docNum", String.valueOf(db.where("docs", "userId", id).size()));

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +46,7 @@ public class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpServer server;
+    private static Front front;
     private static Store store;
     private static String base;
     private static final Map<String, Route> routes = new HashMap<>();
@@ -114,8 +116,9 @@ public class StubServer {
     public static synchronized String start(int port) throws IOException {
         if (server != null) return base;
         String host = System.getProperty("stub.server.host", "127.0.0.1");
-        server = HttpServer.create(new InetSocketAddress(host, port), 0);
-        base = "http://" + host + ":" + server.getAddress().getPort() + "/";
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        front = new Front(host, port, server.getAddress().getPort(), path -> webSocketMessage(path));
+        base = "http://" + host + ":" + front.port() + "/";
         store = new Store(dataDir(), base);
         routes.clear();
         Router r = new Router();
@@ -128,8 +131,10 @@ public class StubServer {
 
     public static synchronized void stop() {
         if (server == null) return;
+        front.close();
         server.stop(0);
         server = null;
+        front = null;
         store = null;
     }
 
@@ -250,8 +255,17 @@ public class StubServer {
         return route.handler.handle(r);
     }
 
+    /** WebSocket paths ({prefix}websocket/{token}): the text to send, or null to refuse. */
+    private static String webSocketMessage(String path) {
+        for (String p : PREFIXES) if (path.startsWith(p)) path = path.substring(p.length());
+        if (!path.startsWith("websocket/")) return null;
+        return LibraryArea.downloadLink(store, path.substring("websocket/".length()));
+    }
+
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // one request per connection, so the front sees each request head (WebSocket upgrades)
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
