@@ -13,5 +13,6 @@ final class Areas {
         FileArea.register(r);
         WorkArea.register(r);
         LibraryArea.register(r);
+        CourseArea.register(r);
     }
 }

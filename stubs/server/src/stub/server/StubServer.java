@@ -289,6 +289,17 @@ public class StubServer {
         return p;
     }
 
+    /** All rows as one page. */
+    public static JsonObject whole(List<JsonObject> rows) {
+        JsonObject p = new JsonObject();
+        p.add("records", Store.array(rows));
+        p.addProperty("total", rows.size());
+        p.addProperty("size", rows.size());
+        p.addProperty("current", 1);
+        p.addProperty("pages", 1);
+        return p;
+    }
+
     public static String need(Req r, String name) {
         String v = r.s(name);
         if (v == null || v.isEmpty()) throw new ApiError(400, "缺少参数：" + name);
