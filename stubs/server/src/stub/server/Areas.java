@@ -14,5 +14,6 @@ final class Areas {
         WorkArea.register(r);
         LibraryArea.register(r);
         CourseArea.register(r);
+        RecordArea.register(r);
     }
 }
