@@ -15,5 +15,6 @@ final class Areas {
         LibraryArea.register(r);
         CourseArea.register(r);
         RecordArea.register(r);
+        MessageArea.register(r);
     }
 }
