@@ -1,0 +1,8 @@
+package com.beldetec.apublic.beans
+
+/**
+ * A document filed in an archive group.
+ */
+class ArchivedContentBean {
+    var docId: String? = null
+}

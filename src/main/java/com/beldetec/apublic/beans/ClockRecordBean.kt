@@ -1,0 +1,10 @@
+package com.beldetec.apublic.beans
+
+/**
+ * One clock-in record of a task.
+ */
+class ClockRecordBean {
+    var userName: String? = null
+    var clockinDate: String? = null
+    var answerContent: String? = null
+}

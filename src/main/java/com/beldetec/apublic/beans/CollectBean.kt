@@ -1,0 +1,6 @@
+package com.beldetec.apublic.beans
+
+/**
+ * Named by an API method of CommonApi that nothing calls.
+ */
+class CollectBean
