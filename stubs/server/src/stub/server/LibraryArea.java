@@ -196,7 +196,7 @@ final class LibraryArea {
                     JsonObject v = db.find("videos", "workVideoId", Store.str(c, "objectId"));
                     if (v == null) continue;
                     o.addProperty("title", Store.str(v, "title"));
-                    o.addProperty("cover", Store.str(v, "cover"));
+                    o.addProperty("cover", Store.str(v, "coverPath"));
                     o.addProperty("author", Store.str(v, "teacherName"));
                 }
                 out.add(o);

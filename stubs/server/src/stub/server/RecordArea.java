@@ -188,6 +188,7 @@ final class RecordArea {
                     .map(x -> {
                         JsonObject o = x.deepCopy();
                         o.addProperty("title", Store.str(c, "title"));
+                        o.addProperty("answerContent", x.get("answers").toString());
                         o.addProperty("isMine", Store.eq(x, "userId", Store.str(q.user, "userId")));
                         return o;
                     }).collect(Collectors.toList());
@@ -312,6 +313,7 @@ final class RecordArea {
             if (acc != null) {
                 o.addProperty("code", Store.str(acc, "code"));
                 o.addProperty("name", Store.str(acc, "name"));
+                o.addProperty("studentName", Store.str(acc, "name"));
             }
             rows.add(o);
         }
@@ -332,6 +334,7 @@ final class RecordArea {
                 o.add("score", s.get("score"));
                 o.add("ranking", s.get("ranking"));
                 o.addProperty("code", Store.str(user, "code"));
+                o.addProperty("studentName", Store.str(user, "name"));
             }
         }
         return o;
@@ -369,6 +372,7 @@ final class RecordArea {
         o.addProperty("clockinDays", days);
         o.addProperty("myClockinDays", db.where("clockinRecords", x -> Store.eq(x, "clockinId", Store.str(c, "clockinId")) && Store.eq(x, "userId", uid)).size());
         o.addProperty("isClockin", record(db, c, uid, J.today()) != null ? 1 : 0);
+        o.addProperty("clockin", Store.num(o, "isClockin"));
         o.addProperty("status", Store.str(c, "endDate").compareTo(J.today()) < 0 ? 1 : 0);
         return o;
     }
@@ -380,7 +384,7 @@ final class RecordArea {
         JsonObject rec = record(db, c, Store.str(user, "userId"), day);
         o.addProperty("clockinDate", day);
         o.addProperty("isClockin", rec != null ? 1 : 0);
-        o.add("detailList", rec != null && rec.getAsJsonArray("answers").size() > 0 ? rec.get("answers").deepCopy() : c.get("detailList").deepCopy());
+        o.add("formList", rec != null && rec.getAsJsonArray("answers").size() > 0 ? rec.get("answers").deepCopy() : c.get("formList").deepCopy());
         JsonArray days = new JsonArray();
         for (JsonObject x : db.where("clockinRecords", x -> Store.eq(x, "clockinId", Store.str(c, "clockinId")) && Store.eq(x, "userId", Store.str(user, "userId")))) {
             days.add(Store.str(x, "clockinDate"));
