@@ -16,5 +16,6 @@ final class Areas {
         CourseArea.register(r);
         RecordArea.register(r);
         MessageArea.register(r);
+        ReviewArea.register(r);
     }
 }
