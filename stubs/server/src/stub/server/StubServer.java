@@ -124,7 +124,8 @@ public class StubServer {
         Router r = new Router();
         Areas.register(r);
         server.createContext("/", StubServer::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        // one handler at a time: the store's rows change in place
+        server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return base;
     }
