@@ -18,11 +18,11 @@ class RepositoryFactory {
          * Student endpoints (user, homework, wrong book, reading plans) on the project host.
          */
         fun userApi(): UserApi {
-            return HttpCenter.instance.createRepertory(HostHelper.projectHost, UserApi::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getProjectHost(), UserApi::class.java)
         }
 
         fun commonApi(): CommonApi {
-            return HttpCenter.instance.createRepertory(HostHelper.commonHost, CommonApi::class.java)
+            return HttpCenter.instance.createRepertory(HostHelper.getCommonHost(), CommonApi::class.java)
         }
 
         /**
