@@ -46,7 +46,7 @@ public abstract class AcKnowledgeIndexBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   @NonNull

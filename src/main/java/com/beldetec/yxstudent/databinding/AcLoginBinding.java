@@ -95,42 +95,42 @@ public abstract class AcLoginBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   public abstract void setIsEnablePolicy(@Nullable Boolean isEnablePolicy);
 
   @Nullable
   public Boolean getIsEnablePolicy() {
-    return misEnablePolicy;
+    return mIsEnablePolicy;
   }
 
   public abstract void setPasswordVisible(@Nullable Boolean passwordVisible);
 
   @Nullable
   public Boolean getPasswordVisible() {
-    return mpasswordVisible;
+    return mPasswordVisible;
   }
 
   public abstract void setSchoolName(@Nullable String schoolName);
 
   @Nullable
   public String getSchoolName() {
-    return mschoolName;
+    return mSchoolName;
   }
 
   public abstract void setIsLiuYaLou(@Nullable Boolean isLiuYaLou);
 
   @Nullable
   public Boolean getIsLiuYaLou() {
-    return misLiuYaLou;
+    return mIsLiuYaLou;
   }
 
   public abstract void setIsSoftInputShow(@Nullable Boolean isSoftInputShow);
 
   @Nullable
   public Boolean getIsSoftInputShow() {
-    return misSoftInputShow;
+    return mIsSoftInputShow;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class AcReadHistoryBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   @NonNull

@@ -99,21 +99,21 @@ public abstract class AcSchoolWorkBinding extends ViewDataBinding {
 
   @Nullable
   public SchoolWorkDetailBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setTitleEntity(@Nullable TitleBean titleEntity);
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -99,14 +99,14 @@ public abstract class AcSchoolWorkSubmitBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   public abstract void setListener(@Nullable OnSingleClickListener listener);
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -79,21 +79,21 @@ public abstract class AcUserinfoBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   public abstract void setUserBean(@Nullable UserBean userBean);
 
   @Nullable
   public UserBean getUserBean() {
-    return muserBean;
+    return mUserBean;
   }
 
   public abstract void setOnListener(@Nullable OnSingleClickListener onListener);
 
   @Nullable
   public OnSingleClickListener getOnListener() {
-    return monListener;
+    return mOnListener;
   }
 
   @NonNull

@@ -59,14 +59,14 @@ public abstract class AcWorkPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -69,21 +69,21 @@ public abstract class AcWrongCreateBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   public abstract void setPath(@Nullable String path);
 
   @Nullable
   public String getPath() {
-    return mpath;
+    return mPath;
   }
 
   public abstract void setListener(@Nullable OnSingleClickListener listener);
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class ActivityKeBinding extends ViewDataBinding {
 
   @Nullable
   public TitleBean getTitleEntity() {
-    return mtitleEntity;
+    return mTitleEntity;
   }
 
   @NonNull

@@ -143,14 +143,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Nullable
   public UserBean getUserBean() {
-    return muserBean;
+    return mUserBean;
   }
 
   public abstract void setListener(@Nullable OnSingleClickListener listener);
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

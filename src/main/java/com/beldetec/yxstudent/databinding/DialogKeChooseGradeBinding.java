@@ -42,7 +42,7 @@ public abstract class DialogKeChooseGradeBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

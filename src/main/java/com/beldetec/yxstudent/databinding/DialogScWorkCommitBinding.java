@@ -47,7 +47,7 @@ public abstract class DialogScWorkCommitBinding extends ViewDataBinding {
 
   @Nullable
   public DialogMessageEntity getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

@@ -64,21 +64,21 @@ public abstract class DialogWrongWorkOptionBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return mtitle;
+    return mTitle;
   }
 
   public abstract void setIsShow(@Nullable Boolean isShow);
 
   @Nullable
   public Boolean getIsShow() {
-    return misShow;
+    return mIsShow;
   }
 
   @NonNull

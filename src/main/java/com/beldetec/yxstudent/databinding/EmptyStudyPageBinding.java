@@ -39,7 +39,7 @@ public abstract class EmptyStudyPageBinding extends ViewDataBinding {
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class FragmentAssistantWorkResultBinding extends ViewDataBinding
 
   @Nullable
   public AssistantWorkContentBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

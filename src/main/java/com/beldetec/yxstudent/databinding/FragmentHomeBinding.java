@@ -239,27 +239,27 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   public abstract void setIsTable(boolean isTable);
 
   public boolean getIsTable() {
-    return misTable;
+    return mIsTable;
   }
 
   public abstract void setUserBean(@Nullable UserBean userBean);
 
   @Nullable
   public UserBean getUserBean() {
-    return muserBean;
+    return mUserBean;
   }
 
   public abstract void setHasWork(@Nullable Boolean hasWork);
 
   @Nullable
   public Boolean getHasWork() {
-    return mhasWork;
+    return mHasWork;
   }
 
   @NonNull

@@ -84,21 +84,21 @@ public abstract class FragmentLibraryBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getIsPad() {
-    return misPad;
+    return mIsPad;
   }
 
   public abstract void setListener(@Nullable OnSingleClickListener listener);
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   public abstract void setIsFold(@Nullable Boolean isFold);
 
   @Nullable
   public Boolean getIsFold() {
-    return misFold;
+    return mIsFold;
   }
 
   @NonNull

@@ -109,14 +109,14 @@ public abstract class FragmentMyLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public UserBean getUserBean() {
-    return muserBean;
+    return mUserBean;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

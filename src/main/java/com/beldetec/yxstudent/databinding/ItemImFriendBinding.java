@@ -39,7 +39,7 @@ public abstract class ItemImFriendBinding extends ViewDataBinding {
 
   @Nullable
   public SchoolMemberBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

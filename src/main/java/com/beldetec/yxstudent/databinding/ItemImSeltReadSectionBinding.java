@@ -34,7 +34,7 @@ public abstract class ItemImSeltReadSectionBinding extends ViewDataBinding {
 
   @Nullable
   public ReadHistorySectionBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

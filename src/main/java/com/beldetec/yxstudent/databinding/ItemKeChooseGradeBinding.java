@@ -39,7 +39,7 @@ public abstract class ItemKeChooseGradeBinding extends ViewDataBinding {
 
   @Nullable
   public ChooseGradeSetionBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

@@ -38,14 +38,14 @@ public abstract class ItemKeChooseGradeSectionBinding extends ViewDataBinding {
 
   @Nullable
   public ChooseGradeBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setIsSelect(@Nullable Boolean isSelect);
 
   @Nullable
   public Boolean getIsSelect() {
-    return misSelect;
+    return mIsSelect;
   }
 
   @NonNull

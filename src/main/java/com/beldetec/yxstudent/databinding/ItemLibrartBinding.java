@@ -44,14 +44,14 @@ public abstract class ItemLibrartBinding extends ViewDataBinding {
 
   @Nullable
   public BookInfoBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setContext(@Nullable Context context);
 
   @Nullable
   public Context getContext() {
-    return mcontext;
+    return mContext;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public abstract class ItemLibrartRecommendBinding extends ViewDataBinding {
 
   @Nullable
   public BookRecordBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

@@ -37,14 +37,14 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
 
   @Nullable
   public OptionBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setIsSelect(@Nullable Boolean isSelect);
 
   @Nullable
   public Boolean getIsSelect() {
-    return misSelect;
+    return mIsSelect;
   }
 
   @NonNull

@@ -52,7 +52,7 @@ public abstract class ItemReadHistoryBinding extends ViewDataBinding {
 
   @Nullable
   public ReadPlanPage.RecordsBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

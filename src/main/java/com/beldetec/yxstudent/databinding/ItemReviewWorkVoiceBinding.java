@@ -39,7 +39,7 @@ public abstract class ItemReviewWorkVoiceBinding extends ViewDataBinding {
 
   @Nullable
   public VoiceRecordBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   @NonNull

@@ -51,14 +51,14 @@ public abstract class ItemSelfReadHistoryBinding extends ViewDataBinding {
 
   @Nullable
   public BookRecordBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setReadProgress(@Nullable Integer readProgress);
 
   @Nullable
   public Integer getReadProgress() {
-    return mreadProgress;
+    return mReadProgress;
   }
 
   @NonNull

@@ -57,14 +57,14 @@ public abstract class ItemWorkListBinding extends ViewDataBinding {
 
   @Nullable
   public WorkRecordBean.RecordsBean getEntity() {
-    return mentity;
+    return mEntity;
   }
 
   public abstract void setCurrentDay(@Nullable String currentDay);
 
   @Nullable
   public String getCurrentDay() {
-    return mcurrentDay;
+    return mCurrentDay;
   }
 
   @NonNull

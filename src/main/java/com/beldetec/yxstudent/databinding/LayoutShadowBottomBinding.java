@@ -34,7 +34,7 @@ public abstract class LayoutShadowBottomBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

@@ -59,21 +59,21 @@ public abstract class LayoutWorkResultBottomSheetBinding extends ViewDataBinding
 
   @Nullable
   public SchoolWorkDetailBean getWorkBean() {
-    return mworkBean;
+    return mWorkBean;
   }
 
   public abstract void setIsOpen(@Nullable Boolean isOpen);
 
   @Nullable
   public Boolean getIsOpen() {
-    return misOpen;
+    return mIsOpen;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull

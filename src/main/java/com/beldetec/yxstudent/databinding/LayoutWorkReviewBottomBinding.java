@@ -59,14 +59,14 @@ public abstract class LayoutWorkReviewBottomBinding extends ViewDataBinding {
 
   @Nullable
   public RemoteReviewBean getReviewBean() {
-    return mreviewBean;
+    return mReviewBean;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mlistener;
+    return mListener;
   }
 
   @NonNull
