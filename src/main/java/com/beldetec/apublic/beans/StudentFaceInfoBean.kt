@@ -14,5 +14,7 @@ class StudentFaceInfoBean {
     //是否扫脸
     var isScan = false
     var baseClassName: String?=null
+    var baseSchoolyearId = 0
+    var baseClassId = 0
 
 }

@@ -1,0 +1,8 @@
+package com.beldetec.yxstudent.beans
+
+/**
+ * A knowledge point of a graph node.
+ */
+class KnowledgePointBean {
+    var title: String? = null
+}

@@ -1,0 +1,20 @@
+package com.beldetec.yxstudent.beans
+
+/**
+ * One page of school-homework wrong questions.
+ */
+class SchoolWrongPageBean {
+    var total = 0
+    var records: List<RecordsBean>? = null
+
+    /**
+     * A wrong question kept as a photo; isSelect is the pick state in edit mode.
+     */
+    class RecordsBean {
+        var errorbookId: String? = null
+        var image: String? = null
+        var lessonName: String? = null
+        var createTime: String? = null
+        var isSelect = false
+    }
+}
