@@ -1,0 +1,133 @@
+package com.beldetec.apublic.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.BR;
+
+/**
+ * Dirty bits: 0x1 entity, 0x2 full invalidate.
+ */
+public class ItemAchievementStaticsBindingImpl extends ItemAchievementStaticsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.beldetec.apublic.R.id.scoreView, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    public ItemAchievementStaticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemAchievementStaticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvScoreName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((com.beldetec.apublic.beans.AchievementStaticsListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEntity(@Nullable com.beldetec.apublic.beans.AchievementStaticsListBean Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String entityScale = null;
+        int entityCount = 0;
+        java.lang.String entityCountString = null;
+        com.beldetec.apublic.beans.AchievementStaticsListBean entity = mEntity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (entity != null) {
+                        // read entity.scale
+                        entityScale = entity.getScale();
+                        // read entity.count
+                        entityCount = entity.getCount();
+                    }
+                    // read java.lang.String.valueOf(entity.getCount()) + "人"
+                    entityCountString = java.lang.String.valueOf(entityCount) + "人";
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreName, entityScale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityCountString);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
