@@ -1,0 +1,55 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.R;
+
+/**
+ * Binding for R.layout.item_cloud_disk_layout.
+ */
+public abstract class ItemCloudDiskLayoutBinding extends ViewDataBinding {
+  protected ItemCloudDiskLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCloudDiskLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCloudDiskLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCloudDiskLayoutBinding>inflateInternal(inflater, R.layout.item_cloud_disk_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCloudDiskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCloudDiskLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCloudDiskLayoutBinding>inflateInternal(inflater, R.layout.item_cloud_disk_layout, null, false, component);
+  }
+
+  public static ItemCloudDiskLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCloudDiskLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCloudDiskLayoutBinding)bind(component, view, R.layout.item_cloud_disk_layout);
+  }
+}

@@ -1,0 +1,55 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.R;
+
+/**
+ * Binding for R.layout.item_official_website.
+ */
+public abstract class ItemOfficialWebsiteBinding extends ViewDataBinding {
+  protected ItemOfficialWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemOfficialWebsiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOfficialWebsiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialWebsiteBinding>inflateInternal(inflater, R.layout.item_official_website, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOfficialWebsiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOfficialWebsiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialWebsiteBinding>inflateInternal(inflater, R.layout.item_official_website, null, false, component);
+  }
+
+  public static ItemOfficialWebsiteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOfficialWebsiteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOfficialWebsiteBinding)bind(component, view, R.layout.item_official_website);
+  }
+}

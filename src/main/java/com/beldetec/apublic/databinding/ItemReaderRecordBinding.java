@@ -1,0 +1,55 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.R;
+
+/**
+ * Binding for R.layout.item_reader_record.
+ */
+public abstract class ItemReaderRecordBinding extends ViewDataBinding {
+  protected ItemReaderRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemReaderRecordBinding>inflateInternal(inflater, R.layout.item_reader_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemReaderRecordBinding>inflateInternal(inflater, R.layout.item_reader_record, null, false, component);
+  }
+
+  public static ItemReaderRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemReaderRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReaderRecordBinding)bind(component, view, R.layout.item_reader_record);
+  }
+}
