@@ -3,6 +3,7 @@ package com.beldetec.apublic.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,16 @@ import com.beldetec.apublic.R;
  */
 public abstract class LayoutEmptyCollectBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
   public final TextView tvNoData;
 
   protected LayoutEmptyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEmpty,
       TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEmpty = ivEmpty;
     this.tvNoData = tvNoData;
   }
 

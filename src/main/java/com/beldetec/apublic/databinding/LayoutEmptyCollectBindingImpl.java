@@ -21,17 +21,19 @@ public class LayoutEmptyCollectBindingImpl extends LayoutEmptyCollectBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoData, 1);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.ivEmpty, 1);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoData, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     public LayoutEmptyCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEmptyCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,94 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldetec.apublic.R;
+import com.beldetec.apublic.beans.EvalutionRecordByDateBean;
+
+/**
+ * Binding for R.layout.item_daily_review_tab2.
+ */
+public abstract class ItemDailyReviewTab2Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView itemRecycler;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @Bindable
+  protected EvalutionRecordByDateBean mEntity;
+
+  protected ItemDailyReviewTab2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView itemRecycler,
+      TextView tvName,
+      TextView tvReason,
+      TextView tvScore,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemRecycler = itemRecycler;
+    this.tvName = tvName;
+    this.tvReason = tvReason;
+    this.tvScore = tvScore;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setEntity(@Nullable EvalutionRecordByDateBean entity);
+
+  @Nullable
+  public EvalutionRecordByDateBean getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static ItemDailyReviewTab2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDailyReviewTab2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDailyReviewTab2Binding>inflateInternal(inflater, R.layout.item_daily_review_tab2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDailyReviewTab2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDailyReviewTab2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDailyReviewTab2Binding>inflateInternal(inflater, R.layout.item_daily_review_tab2, null, false, component);
+  }
+
+  public static ItemDailyReviewTab2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDailyReviewTab2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDailyReviewTab2Binding)bind(component, view, R.layout.item_daily_review_tab2);
+  }
+}
