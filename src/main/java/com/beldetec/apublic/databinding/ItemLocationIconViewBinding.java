@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetec.apublic.R;
-import java.lang.String;
 
 /**
  * Binding for R.layout.item_location_icon_view.
@@ -23,37 +21,22 @@ public abstract class ItemLocationIconViewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivLocation;
 
-  @NonNull
-  public final TextView tvName;
-
   @Bindable
   protected boolean mLoadLocationIcon;
-
-  @Bindable
-  protected String mName;
 
   @Bindable
   protected OnClickListener mListener;
 
   protected ItemLocationIconViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLocation,
-      TextView tvName) {
+      ImageView ivLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocation = ivLocation;
-    this.tvName = tvName;
   }
 
   public abstract void setLoadLocationIcon(boolean loadLocationIcon);
 
   public boolean getLoadLocationIcon() {
     return mLoadLocationIcon;
-  }
-
-  public abstract void setName(@Nullable String name);
-
-  @Nullable
-  public String getName() {
-    return mName;
   }
 
   public abstract void setListener(@Nullable OnClickListener listener);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beldetec.apublic.BR;
 
 /**
- * Dirty bits: 0x1 loadLocationIcon, 0x2 name, 0x4 listener, 0x8 full invalidate.
+ * Dirty bits: 0x1 loadLocationIcon, 0x2 listener, 0x4 full invalidate.
  */
 public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding  {
 
@@ -24,19 +24,17 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     public ItemLocationIconViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLocationIconViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.ivLocation.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +42,7 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -65,9 +63,6 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
         if (BR.loadLocationIcon == variableId) {
             setLoadLocationIcon((boolean) variable);
         }
-        else if (BR.name == variableId) {
-            setName((java.lang.String) variable);
-        }
         else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
@@ -85,18 +80,10 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
         notifyPropertyChanged(BR.loadLocationIcon);
         super.requestRebind();
     }
-    public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.name);
-        super.requestRebind();
-    }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
         super.requestRebind();
@@ -117,18 +104,13 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
             mDirtyFlags = 0;
         }
         boolean loadLocationIcon = mLoadLocationIcon;
-        java.lang.String name = mName;
         android.view.View.OnClickListener listener = mListener;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             com.beldetec.apublic.utils.BindAdapter.loadDrawable(this.ivLocation, loadLocationIcon);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView0.setOnClickListener(listener);
         }
@@ -137,8 +119,7 @@ public class ItemLocationIconViewBindingImpl extends ItemLocationIconViewBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loadLocationIcon
-        flag 1 (0x2L): name
-        flag 2 (0x4L): listener
-        flag 3 (0x8L): null
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
 }
