@@ -1,0 +1,209 @@
+package com.beldetec.apublic.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.BR;
+
+public class ActivityClassNoticeBindingImpl extends ActivityClassNoticeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_binding_toolbar"},
+            new int[] {5},
+            new int[] {com.beldetec.android.ui.R.layout.layout_binding_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.beldetec.apublic.R.id.ivSingleImage, 6);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.imageRecycler, 7);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.audioRecycler, 8);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvClassGroup, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ActivityClassNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityClassNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (com.beldetec.android.ui.databinding.LayoutBindingToolbarBinding) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvLink.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        layoutBindingToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutBindingToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((com.beldetec.apublic.beans.ClassNoticeDetailBean) variable);
+        }
+        else if (BR.titleEntity == variableId) {
+            setTitleEntity((com.beldetec.android.ui.mvvm.entity.TitleBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEntity(@Nullable com.beldetec.apublic.beans.ClassNoticeDetailBean Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
+    public void setTitleEntity(@Nullable com.beldetec.android.ui.mvvm.entity.TitleBean TitleEntity) {
+        updateRegistration(0, TitleEntity);
+        this.mTitleEntity = TitleEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titleEntity);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutBindingToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleEntity((com.beldetec.android.ui.mvvm.entity.TitleBean) object, fieldId);
+            case 1 :
+                return onChangeLayoutBindingToolbar((com.beldetec.android.ui.databinding.LayoutBindingToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleEntity(com.beldetec.android.ui.mvvm.entity.TitleBean TitleEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutBindingToolbar(com.beldetec.android.ui.databinding.LayoutBindingToolbarBinding LayoutBindingToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String entityTitle = null;
+        java.lang.String entityCreateTime = null;
+        java.lang.String entityContent = null;
+        java.lang.String entityContentLink = null;
+        int textUtilsIsEmptyEntityContentLinkViewGONEViewVISIBLE = 0;
+        com.beldetec.apublic.beans.ClassNoticeDetailBean entity = mEntity;
+        com.beldetec.android.ui.mvvm.entity.TitleBean titleEntity = mTitleEntity;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            if ((dirtyFlags & 0x9L) != 0) {
+
+                    if (entity != null) {
+                        // read entity.title
+                        entityTitle = entity.getTitle();
+                        // read entity.createTime
+                        entityCreateTime = entity.getCreateTime();
+                        // read entity.content
+                        entityContent = entity.getContent();
+                        // read entity.contentLink
+                        entityContentLink = entity.getContentLink();
+                    }
+                    // read TextUtils.isEmpty(entity.contentLink) ? View.GONE : View.VISIBLE
+                    textUtilsIsEmptyEntityContentLinkViewGONEViewVISIBLE = android.text.TextUtils.isEmpty(entityContentLink) ? android.view.View.GONE : android.view.View.VISIBLE;
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityCreateTime);
+            com.beldetec.apublic.utils.BindAdapter.loadHtmlText(this.mboundView3, entityContent, 0);
+            this.tvLink.setVisibility(textUtilsIsEmptyEntityContentLinkViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.layoutBindingToolbar.setTitleEntity(titleEntity);
+        }
+        executeBindingsOn(layoutBindingToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): titleEntity
+        flag 2 (0x4L): layoutBindingToolbar
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
