@@ -27,12 +27,10 @@ public class AcKeChannelTextBindingImpl extends AcKeChannelTextBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final com.tencent.smtt.sdk.WebView mboundView5;
+    private final com.tencent.smtt.sdk.WebView mboundView4;
 
     public AcKeChannelTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AcKeChannelTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,10 +42,8 @@ public class AcKeChannelTextBindingImpl extends AcKeChannelTextBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (com.tencent.smtt.sdk.WebView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (com.tencent.smtt.sdk.WebView) bindings[5];
-        this.mboundView5.setTag(null);
         this.toolbarIvBack.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -139,7 +135,6 @@ public class AcKeChannelTextBindingImpl extends AcKeChannelTextBinding  {
         }
         java.lang.String isWebsiteMboundView2AndroidStringKeChannelWebsiteTitleMboundView2AndroidStringKeChannelRedTitle = null;
         java.lang.String entityTitle = null;
-        java.lang.String entityCreateTime = null;
         android.view.View.OnClickListener listener = mListener;
         boolean isWebsite = mIsWebsite;
         com.beldetec.apublic.beans.KeHomeBean entity = mEntity;
@@ -157,8 +152,6 @@ public class AcKeChannelTextBindingImpl extends AcKeChannelTextBinding  {
                     if (entity != null) {
                         // read entity.title
                         entityTitle = entity.getTitle();
-                        // read entity.createTime
-                        entityCreateTime = entity.getCreateTime();
                     }
             }
         }
@@ -173,11 +166,10 @@ public class AcKeChannelTextBindingImpl extends AcKeChannelTextBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityCreateTime);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.beldetec.apublic.utils.BindAdapter.loadChannelWebView(this.mboundView5, content);
+            com.beldetec.apublic.utils.BindAdapter.loadChannelWebView(this.mboundView4, content);
         }
     }
     // dirty flag

@@ -18,8 +18,8 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.beldetec.apublic.R.id.videoPlayer, 7);
-        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoFindVideo, 8);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.videoPlayer, 6);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoFindVideo, 7);
     }
     // views
     @NonNull
@@ -28,19 +28,17 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
 
     public AcKeChannelVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AcKeChannelVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[8]
-            , (com.beldetec.apublic.view.MyJzvdStd) bindings[7]
+            , (android.widget.TextView) bindings[7]
+            , (com.beldetec.apublic.view.MyJzvdStd) bindings[6]
             );
         this.llPlayVideo.setTag(null);
         this.llPlayer.setTag(null);
@@ -50,8 +48,6 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
         this.toolbarIvBack.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -132,7 +128,6 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
         }
         java.lang.String isWebsiteMboundView2AndroidStringKeChannelWebsiteTitleMboundView2AndroidStringKeChannelRedTitle = null;
         java.lang.String entityTitle = null;
-        java.lang.String entityCreateTime = null;
         android.view.View.OnClickListener listener = mListener;
         boolean isWebsite = mIsWebsite;
         com.beldetec.apublic.beans.KeHomeBean entity = mEntity;
@@ -149,8 +144,6 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
                     if (entity != null) {
                         // read entity.title
                         entityTitle = entity.getTitle();
-                        // read entity.createTime
-                        entityCreateTime = entity.getCreateTime();
                     }
             }
         }
@@ -167,7 +160,6 @@ public class AcKeChannelVideoBindingImpl extends AcKeChannelVideoBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityCreateTime);
         }
     }
     // dirty flag

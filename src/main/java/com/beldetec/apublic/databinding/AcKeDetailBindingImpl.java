@@ -18,8 +18,9 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.beldetec.apublic.R.id.videoPlayer, 13);
-        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoFindVideo, 14);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.videoPlayer, 12);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvNoFindVideo, 13);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.ivTeacherAvatar, 14);
         sViewsWithIds.put(com.beldetec.apublic.R.id.tvTeacherMore, 15);
     }
     // views
@@ -32,9 +33,9 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.widget.TextView mboundView11;
+    private final android.widget.TextView mboundView10;
     @NonNull
-    private final android.widget.TextView mboundView12;
+    private final android.widget.TextView mboundView11;
 
     public AcKeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -42,26 +43,25 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
     private AcKeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[15]
-            , (com.beldetec.apublic.view.MyJzvdStd) bindings[13]
+            , (com.beldetec.apublic.view.MyJzvdStd) bindings[12]
             );
         this.clTeacher.setTag(null);
-        this.ivTeacherAvatar.setTag(null);
         this.llPlayVideo.setTag(null);
         this.llPlayer.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.TextView) bindings[12];
-        this.mboundView12.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
@@ -162,8 +162,7 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
         java.lang.String entityLessonName = null;
         java.lang.String entityTitle = null;
         java.lang.String entityTeacherName = null;
-        java.lang.String entityDescrs = null;
-        java.lang.String entityTeacherAvatar = null;
+        java.lang.String entityIntroduce = null;
         int entityIsCollected = 0;
         boolean entityIsCollectedInt1 = false;
         java.lang.String entityIsCollectedInt1TvCollectAndroidStringKeDetailCollectionUnTvCollectAndroidStringKeDetailCollection = null;
@@ -185,10 +184,8 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
                         entityTitle = entity.getTitle();
                         // read entity.teacherName
                         entityTeacherName = entity.getTeacherName();
-                        // read entity.descrs
-                        entityDescrs = entity.getDescrs();
-                        // read entity.teacherAvatar
-                        entityTeacherAvatar = entity.getTeacherAvatar();
+                        // read entity.introduce
+                        entityIntroduce = entity.getIntroduce();
                         // read entity.isCollected
                         entityIsCollected = entity.isCollected();
                     }
@@ -214,9 +211,8 @@ public class AcKeDetailBindingImpl extends AcKeDetailBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassType, entityLessonName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, entityTeacherName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, entityDescrs);
-            com.beldetec.apublic.utils.BindAdapter.keTeacherAvatar(this.ivTeacherAvatar, entityTeacherAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, entityTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, entityIntroduce);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, entityIsCollectedInt1TvCollectAndroidStringKeDetailCollectionUnTvCollectAndroidStringKeDetailCollection);
             this.tvCollect.setTextColor(entityIsCollectedInt1TvCollectAndroidColorCA8a6a6TvCollectAndroidColorColorPrimary);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvCollect, entityIsCollectedInt1TvCollectAndroidDrawableShapePrimaryRadius53TvCollectAndroidDrawableShapePrimaryRadiusKeDetail);
