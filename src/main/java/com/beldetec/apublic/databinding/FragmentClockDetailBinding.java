@@ -1,0 +1,55 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.R;
+
+/**
+ * Listed by the module mapper; no code inflates or binds this layout, so it has only its root.
+ */
+public abstract class FragmentClockDetailBinding extends ViewDataBinding {
+  protected FragmentClockDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentClockDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClockDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClockDetailBinding>inflateInternal(inflater, R.layout.fragment_clock_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentClockDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClockDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentClockDetailBinding>inflateInternal(inflater, R.layout.fragment_clock_detail, null, false, component);
+  }
+
+  public static FragmentClockDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentClockDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentClockDetailBinding)bind(component, view, R.layout.fragment_clock_detail);
+  }
+}
