@@ -16,8 +16,8 @@ import com.beldetec.apublic.R;
 import com.beldetec.apublic.databinding.ItemLocationIconViewBinding;
 
 /**
- * Region picker: seven region marks (item_location_icon_view) over a map area. curAddressIndex
- * animates the chosen mark and curLocalAddress names it.
+ * Region picker: seven region marks (item_location_icon_view) with their names over a map area.
+ * curAddressIndex animates the chosen mark and curLocalAddress names it.
  */
 public abstract class AcAddressLocationBinding extends ViewDataBinding {
   @NonNull

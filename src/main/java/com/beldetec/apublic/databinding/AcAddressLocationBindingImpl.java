@@ -309,16 +309,6 @@ public class AcAddressLocationBindingImpl extends AcAddressLocationBinding  {
             this.locatonFuJian.setListener(listener);
             this.locatonShenZhen.setListener(listener);
         }
-        if ((dirtyFlags & 0x400L) != 0) {
-
-            this.locatonBeiJing.setName(this.locatonBeiJing.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_beijing));
-            this.locatonGanSu.setName(this.locatonGanSu.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_gansu));
-            this.locatonJiangSu.setName(this.locatonJiangSu.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_jiangsu));
-            this.locatonHuNan.setName(this.locatonHuNan.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_hunan));
-            this.locatonJiangXi.setName(this.locatonJiangXi.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_jiangxi));
-            this.locatonFuJian.setName(this.locatonFuJian.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_fujian));
-            this.locatonShenZhen.setName(this.locatonShenZhen.getRoot().getResources().getString(com.beldetec.apublic.R.string.location_shenzhen));
-        }
         executeBindingsOn(locatonBeiJing);
         executeBindingsOn(locatonGanSu);
         executeBindingsOn(locatonJiangSu);
