@@ -8,15 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braravik.reader.databinding.ReaderAnnotationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_READERANNOTATION = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.braravik.reader.R.layout.reader_annotation, LAYOUT_READERANNOTATION);
   }
 
   @Override
@@ -28,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_READERANNOTATION: {
+          if ("layout/reader_annotation_0".equals(tag)) {
+            return new ReaderAnnotationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reader_annotation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -249,9 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/reader_annotation_0", com.braravik.reader.R.layout.reader_annotation);
     }
   }
 }
