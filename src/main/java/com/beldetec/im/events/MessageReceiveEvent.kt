@@ -1,0 +1,6 @@
+package com.beldetec.im.events
+
+/**
+ * A chat message arrived.
+ */
+class MessageReceiveEvent
