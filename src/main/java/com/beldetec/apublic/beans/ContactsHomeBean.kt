@@ -7,6 +7,15 @@ package com.beldetec.apublic.beans
  */
 open class ContactsHomeBean {
     var isGroup = false
+
+    /**
+     * The same flag as isGroup, for callers that write `group`; not a JSON field.
+     */
+    var group: Boolean
+        @JvmName("getGroupValue") get() = isGroup
+        @JvmName("setGroupValue") set(value) {
+            isGroup = value
+        }
     var groupId: String? = null
     var groupName: String? = null
     var uuid: String? = null

@@ -1,6 +1,8 @@
 package com.beldetec.apublic.beans
 
 /**
- * A picked image of the wrong-question screen; no member is read.
+ * A picked image of the wrong-question screen.
  */
-class ImageModleBean
+class ImageModleBean {
+    var path: String? = null
+}

@@ -7,7 +7,8 @@ package com.beldetec.apublic.beans
 class SchoolGradeAndClassBean {
     var baseSchoolyearId = 0
     var baseClassId = 0
-    var name: String? = null
+    var name: String = ""
+    var baseSchoolyearName: String? = null
     var baseClassName: String = ""
     var classList: List<SchoolGradeAndClassBean>? = null
 }

@@ -3,7 +3,7 @@ package com.beldetec.apublic.beans
 /**
  * baseStudentId is never null and starts empty. isScan starts false.
  */
-class StudentFaceInfoBean {
+class StudentFaceInfoBean : java.io.Serializable {
     var name: String?=null
     var headFace: String?=null
     var baseStudentId: String=""
