@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources) after the AARs are copied to target/aars and target/test-aars:
-#  - copies src/main/java, less the files named in left-out.txt, to target/src-in-build;
+#  - copies src/main/java, less the files named in left-out.txt, to target/src-in-build,
+#    and every stubs/*/src tree but stubs/server's;
 #  - puts each AAR's classes (classes.jar, libs/*.jar) on the class paths, in target/classes;
 #  - compiles src/main/res with every AAR's res through aapt: R.java for the app's package and,
 #    through --extra-packages, for the other packages whose R the code imports and each AAR's,
@@ -13,6 +14,8 @@ rm -rf "$SRC" $T/aar-res
 mkdir -p "$SRC" $T/classes $T/test-classes $T/aar-res
 
 tar -C src/main/java -cf - -X left-out.txt . | tar -C "$SRC" -xf -
+# Stand-ins (stubs/*/src) are in the build too, except stubs/server, which is test-only.
+for s in stubs/*/src; do if [ -d "$s" ] && [ "$s" != stubs/server/src ]; then cp -r "$s"/. "$SRC"/; fi; done
 
 unjar() { unzip -qo "$1" -d "$2" -x 'META-INF/*' 2>/dev/null || true; }
 for a in $T/aars/*.aar $T/test-aars/*.aar; do rm -rf "${a%.aar}"; unzip -qo "$a" -d "${a%.aar}"; done
