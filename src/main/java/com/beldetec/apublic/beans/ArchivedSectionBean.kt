@@ -7,18 +7,13 @@ import com.beldetec.android.ui.mvvm.entity.BaseSection
  * the base class.
  */
 class ArchivedSectionBean: BaseSection<ArchivedBean> {
-    private val isHeader: Boolean
 
     var categoryName : String? = null
     var data : ArchivedBean? = null
 
     constructor(isHeader: Boolean, categoryName: String? = null, data: ArchivedBean? = null): super(isHeader, data) {
-        this.isHeader = isHeader
         this.categoryName = categoryName
         this.data = data
     }
 
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
 }

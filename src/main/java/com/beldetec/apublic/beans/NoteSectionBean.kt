@@ -16,7 +16,7 @@ class NoteSectionBean(
     /**
      * Returns the flag captured in the constructor, so it never changes after construction.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return header
     }
 

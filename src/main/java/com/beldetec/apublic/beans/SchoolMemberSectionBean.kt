@@ -14,7 +14,7 @@ class SchoolMemberSectionBean(
     /**
      * Returns the flag captured in the constructor, so it never changes after construction.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return header
     }
 

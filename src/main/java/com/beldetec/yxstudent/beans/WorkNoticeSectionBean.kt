@@ -6,12 +6,9 @@ import com.beldetec.android.ui.mvvm.entity.BaseSection
  * A row of the homework notice list: a header (categoryName is the notice time) or a record.
  */
 class WorkNoticeSectionBean(
-    private val isHeader: Boolean,
+    isHeader: Boolean,
     var categoryName: String? = null,
     var data: WorkRecordBean.RecordsBean? = null
 ) : BaseSection<WorkRecordBean.RecordsBean>(isHeader, data) {
 
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
 }
