@@ -6,6 +6,11 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.beldetec.android.base.context.ContextManager
+import com.beldetec.apublic.beans.AdminNoticeBean as AdminNoticeEntity
+import com.beldetec.apublic.beans.BookInfoBean as BookInfoEntity
+import com.beldetec.apublic.beans.BookmarkEntity
+import com.beldetec.apublic.beans.NoteDetailEntity
+import com.beldetec.apublic.beans.SchoolBean as SchoolEntity
 import com.beldetec.yxparent.database.dao.AdminNoticeDao
 import com.beldetec.yxparent.database.dao.BookInfoDao
 import com.beldetec.yxparent.database.dao.BookmarkDao
