@@ -3,7 +3,7 @@ package com.beldetec.apublic.beans
 /**
  * baseStudentId is never null and starts empty. isScan starts false.
  */
-class StudentFaceInfoBean {
+class StudentFaceInfoBean : java.io.Serializable {
     var name: String?=null
     var headFace: String?=null
     var baseStudentId: String=""
@@ -14,5 +14,7 @@ class StudentFaceInfoBean {
     //是否扫脸
     var isScan = false
     var baseClassName: String?=null
+    var baseSchoolyearId = 0
+    var baseClassId = 0
 
 }
