@@ -35,7 +35,7 @@ class PublicRepositoryFactory {
             )
         }
 
-        fun dailyReviewApi() = HttpCenter.instance.createRepertory(HostHelper.commonHost, DailyReviewApi::class.java)
+        fun dailyReviewApi() = HttpCenter.instance.createRepertory(HostHelper.getCommonHost(), DailyReviewApi::class.java)
 
         fun workApi(): WorkApi {
             return HttpCenter.instance.createRepertory(HostHelper.getProjectHost(), WorkApi::class.java)
