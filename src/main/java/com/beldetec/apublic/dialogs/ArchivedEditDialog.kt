@@ -14,7 +14,8 @@ import com.beldetec.apublic.databinding.DialogArchivedEditBinding
 class ArchivedEditDialog : BaseDialog<DialogArchivedEditBinding>(), View.OnClickListener {
 
     private val messageEntity = DialogMessageEntity()
-    var clickListener : MessageDialogClickListener? = null
+    private var clickListener: MessageDialogClickListener? = null
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     companion object {
         /**

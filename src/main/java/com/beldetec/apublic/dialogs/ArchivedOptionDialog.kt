@@ -9,7 +9,8 @@ import com.beldetec.apublic.databinding.DialogArchivedOptionBinding
 
 class ArchivedOptionDialog : BaseDialog<DialogArchivedOptionBinding>(), View.OnClickListener {
 
-    var clickListener : ArchivedOptionClickListener? = null
+    private var clickListener: ArchivedOptionClickListener? = null
+    fun setClickListener(listener: ArchivedOptionClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     companion object {
         /**

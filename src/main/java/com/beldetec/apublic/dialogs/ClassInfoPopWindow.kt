@@ -72,7 +72,7 @@ class ClassInfoPopWindow(
             dismiss()
         }
 
-        gradeAdapter.setNewInstance(gradeData)
+        gradeAdapter.setNewInstance(gradeData.toMutableList()) // mend: BRVAH 3 takes a MutableList
 
         //PopupWindow的dismiss监听
         setOnDismissListener { showTransBackground(false) }

@@ -12,7 +12,8 @@ import com.beldetec.apublic.databinding.DialogClockFinishBinding
  * 打卡完成弹出框
  */
 class ClockFinishDialog : BaseDialog<DialogClockFinishBinding>(), View.OnClickListener {
-    var clickListener: MessageDialogClickListener? = null
+    private var clickListener: MessageDialogClickListener? = null
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     companion object {
         /**
@@ -77,8 +78,8 @@ class ClockFinishDialog : BaseDialog<DialogClockFinishBinding>(), View.OnClickLi
     }
 
     interface MessageDialogClickListener {
-        fun onClickLeft()
-        fun onClickRight(content: String)
+        fun onClickLeft() {} // mend: callers implement it as an empty object
+        fun onClickRight(content: String) {}
     }
 
 }

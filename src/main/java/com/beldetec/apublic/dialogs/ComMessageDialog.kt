@@ -12,7 +12,8 @@ import com.beldetec.apublic.databinding.DialogCommonMessageBinding
  */
 class ComMessageDialog : BaseDialog<DialogCommonMessageBinding>() {
 
-    var clickListener: ComDialogClickListener? = null
+    private var clickListener: ComDialogClickListener? = null
+    fun setClickListener(listener: ComDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     companion object {
         /**

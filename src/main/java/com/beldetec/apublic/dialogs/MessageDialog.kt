@@ -43,7 +43,8 @@ class MessageDialog : BaseDialog<DialogScMessageBinding>() {
     /**
      * 对话框点击事件
      */
-    var clickListener: MessageDialogClickListener? = null
+    private var clickListener: MessageDialogClickListener? = null
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     override fun layoutId(): Int {
         return R.layout.dialog_sc_message

@@ -46,7 +46,8 @@ class OneButtonDialog : BaseDialog<DialogOneButtonBinding>() {
     /**
      * 对话框点击事件
      */
-    var clickListener: OneButtonClickListener? = null
+    private var clickListener: OneButtonClickListener? = null
+    fun setClickListener(listener: OneButtonClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     override fun layoutId(): Int {
         return R.layout.dialog_one_button

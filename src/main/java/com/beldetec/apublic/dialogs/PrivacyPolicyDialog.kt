@@ -29,7 +29,8 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
     /**
      * 点击确定按钮回调
      */
-    var onClickAgreeListener: OnClickAgreeListener? = null
+    private var onClickAgreeListener: OnClickAgreeListener? = null
+    fun setOnClickAgreeListener(listener: OnClickAgreeListener?) { onClickAgreeListener = listener } // mend: callers call setOnClickAgreeListener(...)
 
     override fun layoutId(): Int {
         return R.layout.dialog_privacy_policy

@@ -46,7 +46,8 @@ class PublicV3Dialog : BaseDialog<DialogPublicV3Binding>() {
     /**
      * 对话框点击事件
      */
-    var clickListener: DialogV3ClickListener? = null
+    private var clickListener: DialogV3ClickListener? = null
+    fun setClickListener(listener: DialogV3ClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     override fun layoutId(): Int {
         return R.layout.dialog_public_v3
@@ -82,7 +83,7 @@ class PublicV3Dialog : BaseDialog<DialogPublicV3Binding>() {
         // 右边的按钮
         dataBinding.tvRight.setOnClickListener {
             dismiss()
-            clickListener?.onClickRight()
+            clickListener?.onConfirmClick(it) // mend: ChatActivity's listener overrides onConfirmClick(view)
         }
     }
 }

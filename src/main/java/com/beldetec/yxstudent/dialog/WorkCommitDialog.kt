@@ -11,7 +11,8 @@ import com.beldetec.yxstudent.databinding.DialogScWorkCommitBinding
 class WorkCommitDialog : BaseDialog<DialogScWorkCommitBinding>() {
     private val messageEntity = DialogMessageEntity()
 
-    var clickListener: WorkCommitClickListener? = null
+    private var clickListener: WorkCommitClickListener? = null
+    fun setClickListener(listener: WorkCommitClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
 
     override fun layoutId(): Int {
         return R.layout.dialog_sc_work_commit

@@ -85,7 +85,8 @@ class TakePhotoView : BaseCustomView {
         circlePaint!!.style=Paint.Style.FILL
         circlePaint!!.isAntiAlias=true
         circlePaint!!.color=Color.WHITE
-        circlePaint!!.strokeWidth=dip2px(1f)
+        // mend: BaseCustomView.dip2px gives an Int; .toFloat() where a Float is taken
+        circlePaint!!.strokeWidth=dip2px(1f).toFloat()
 
 
         floatBmp1=BitmapFactory.decodeResource(resources, R.drawable.pic_camera_one)
@@ -105,11 +106,11 @@ class TakePhotoView : BaseCustomView {
     override   fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //画外环
-        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(50f),ringPaint!!)
+        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(50f).toFloat(),ringPaint!!)
         //画中间靠外的环
-        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(70f),ringPaint!!)
+        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(70f).toFloat(),ringPaint!!)
         //画圆按钮
-        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(30f),circlePaint!!)
+        canvas.drawCircle(mViewWidth/2f,mViewHeight/2f,dip2px(30f).toFloat(),circlePaint!!)
         //画位图
         var paint=Paint()
         paint.isFilterBitmap=true
@@ -129,16 +130,16 @@ class TakePhotoView : BaseCustomView {
         matrix1=Matrix()
         // The offset is applied first and the rotation after it, about the view centre, so the
         // petal orbits the centre instead of spinning in place.
-        matrix1!!.postTranslate(dip2px(70f), floatBmp1!!.width/2f)
+        matrix1!!.postTranslate(dip2px(70f).toFloat(), floatBmp1!!.width/2f)
         matrix1!!.postRotate(floatBmp1Degrees,mViewWidth/2f,mViewHeight/2f)
         canvas.drawBitmap(floatBmp1!!,matrix1!!,null)
-        matrix2!!.postTranslate(dip2px(50f), dip2px(35f))
+        matrix2!!.postTranslate(dip2px(50f).toFloat(), dip2px(35f).toFloat())
         matrix2!!.postRotate(floatBmp2Degrees,mViewWidth/2f,mViewHeight/2f)
         canvas.drawBitmap(floatBmp2!!,matrix2!!,null)
-        matrix3!!.postTranslate(dip2px(50f), dip2px(35f))
+        matrix3!!.postTranslate(dip2px(50f).toFloat(), dip2px(35f).toFloat())
         matrix3!!.postRotate(floatBmp3Degrees,mViewWidth/2f,mViewHeight/2f)
         canvas.drawBitmap(floatBmp3!!,matrix3!!,null)
-        matrix4!!.postTranslate(dip2px(70f), floatBmp4!!.width/2f)
+        matrix4!!.postTranslate(dip2px(70f).toFloat(), floatBmp4!!.width/2f)
         matrix4!!.postRotate(floatBmp4Degrees,mViewWidth/2f,mViewHeight/2f)
         canvas.drawBitmap(floatBmp4!!,matrix4!!,null)
 

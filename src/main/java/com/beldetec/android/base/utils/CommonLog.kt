@@ -28,6 +28,11 @@ class CommonLog {
             }
         }
 
+        // Calls that name the message msg, or give only the message.
+        fun i(msg: String?) = i(TAG, msg)
+        fun e(msg: String?) = e(TAG, msg)
+        fun d(msg: String?) = d(TAG, msg)
+
         fun w(tag: String = TAG, message: String?){
             if(isDebug && message != null){
                 Log.w(tag, message)

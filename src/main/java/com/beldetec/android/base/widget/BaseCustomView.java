@@ -52,6 +52,22 @@ public abstract class BaseCustomView extends View {
         return rect.height();
     }
 
+    /** The text's bounds when drawn with paint. */
+    protected Rect getTextRect(String text, Paint paint) {
+        Rect rect = new Rect();
+        paint.getTextBounds(text, 0, text.length(), rect);
+        return rect;
+    }
+
+    /** The size a measure spec gives, or 0 when it leaves the size open (UNSPECIFIED). */
+    protected int measureWidth(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(measureSpec);
+    }
+
+    protected int measureHeight(int measureSpec) {
+        return measureWidth(measureSpec);
+    }
+
     /** The bitmap scaled to the given size. */
     protected Bitmap imageScale(Bitmap bitmap, int width, int height) {
         Matrix matrix = new Matrix();
