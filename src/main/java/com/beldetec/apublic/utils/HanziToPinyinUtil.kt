@@ -61,8 +61,8 @@ class HanziToPinyinUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { HanziToPinyinUtil() }
+        private val sInstance by lazy { HanziToPinyinUtil() }
 
-        fun getInstance(): HanziToPinyinUtil? = instance
+        fun getInstance(): HanziToPinyinUtil? = sInstance
     }
 }
