@@ -57,7 +57,7 @@ class BookCityModel(application: Application) : BaseViewModel(application) {
                     }
                 })
         } else {
-            toMain(PublicRepositoryFactory.libraryApi().searchBookByTag(bookTagId, sort = sort, page = page, pageSize = pageSize))
+            toMain(PublicRepositoryFactory.libraryApi().searchBookByTag(bookTagId, sortBy = sort, currentPage = page, pageSize = pageSize))
                 .subscribe(object : CommonObserver<BookRecordListBean>() {
                     override fun onSuccess(data: BookRecordListBean?) {
                         bookLiveData.value = data?.records

@@ -58,11 +58,11 @@ class BookIntroduceActivity : BaseModelActivity<BookIntroduceViewModel, AcBookDe
         // Required: this screen must be opened through startActivity, which always puts the id.
         val bookId = intent.getStringExtra(Intent_BookId)!!
         viewModel.getBookInfo(bookId)
-        viewModel.bookLiveData.observe(this) { bean ->
+        viewModel.getBookLiveData().observe(this) { bean ->
             bookBean = bean
             binding.book = bean
             if (!bean.tagList.isNullOrEmpty()) {
-                adapter.setNewInstance(bean.tagList)
+                adapter.setNewInstance(bean.tagList?.toMutableList())
             }
 
             // A tap on collect sets isCollect, so the next emission skips showIntro and keeps the
@@ -75,7 +75,7 @@ class BookIntroduceActivity : BaseModelActivity<BookIntroduceViewModel, AcBookDe
 
         binding.listener = this
         // 下载成功后要更新界面
-        viewModel.downloadLiveData.observe(this) { info ->
+        viewModel.getDownloadLiveData().observe(this) { info ->
             when (info.status) {
                 DownloadInfo.Status.START -> {
                     binding.progressBar.progress = 0

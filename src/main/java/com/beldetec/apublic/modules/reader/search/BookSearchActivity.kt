@@ -52,14 +52,14 @@ class BookSearchActivity : BaseModelActivity<BookSearchModel, AcBookSearchBindin
         mAdapter.setEmptyView(viewModel.getEmptyView(emptyText = "找不到图书信息"))
         // Hidden until a search has run, so the "not found" view never shows before the first
         // query.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
 
         binding.etContent.textWatch {
             binding.ivClear.isVisible = !TextUtils.isEmpty(it)
 
             // Clearing the field drops the old results and hides the empty view again.
             if (TextUtils.isEmpty(it)) {
-                mAdapter.setUseEmpty(false)
+                mAdapter.isUseEmpty = false
                 mAdapter.setNewInstance(null)
             }
         }
@@ -69,7 +69,7 @@ class BookSearchActivity : BaseModelActivity<BookSearchModel, AcBookSearchBindin
                 mAdapter.notifyData(it)
                 // The empty view is switched on only when the list is still empty after the
                 // results are applied.
-                if (mAdapter.data.size == 0) mAdapter.setUseEmpty(true)
+                if (mAdapter.data.size == 0) mAdapter.isUseEmpty = true
             }
         }
 

@@ -26,7 +26,7 @@ class BookSearchModel @Throws(IOException::class) constructor(application: Appli
 
     fun searchBook(keyword: String, page: Int, pageSize: Int) {
         PublicRepositoryFactory.libraryApi().searchBookByTag(
-            keyword = keyword, page = page, pageSize = pageSize
+            keyword = keyword, currentPage = page, pageSize = pageSize
         ).toMain().subscribe(object : CommonObserver<BookRecordListBean>(errorLiveData) {
             override fun onSuccess(data: BookRecordListBean?) {
                 hideLoading()

@@ -78,7 +78,7 @@ class BookMarkFragment : BaseFragment() {
      * number is recomputed from chapter, paragraph and atom indexes on every load.
      */
     fun showDatas() {
-        val bookMarks = BookmarkEntity.loadAll(bookId!!)
+        val bookMarks = BookmarkEntity.loadAll(bookId!!).toMutableList()
         bookMarks.reverse()
         bookMarks.forEach {
             it.pageNum = ReaderManager.getPageNum(bookId, BookPosition(it.chapterIndex, it.paragraphIndex, it.atomIndex))

@@ -161,7 +161,7 @@ class BookNoteTabFragment : BaseFragment() {
             // 逆序显示
             noteList = noteList.reversed()
         }
-        detailAdapter.setNewInstance(convertNoteBody(noteList))
+        detailAdapter.setNewInstance(convertNoteBody(noteList).toMutableList())
     }
 
     /**

@@ -58,11 +58,11 @@ class LibraryFragment : BaseModelFragment<LibraryViewModel, FragmentLibraryBindi
 
         // Every new list replaces the adapter data rather than being appended to it.
         viewModel.localBoolLivaData.observe(viewLifecycleOwner, {
-            libraryAdapter.setNewInstance(it);
+            libraryAdapter.setNewInstance(it?.toMutableList());
         })
 
         viewModel.recommendBoolLivaData.observe(viewLifecycleOwner, {
-            recommendAdapter.setNewInstance(it)
+            recommendAdapter.setNewInstance(it?.toMutableList())
         })
 
         // After a book is returned the shelf is reloaded, so the returned book disappears.
@@ -139,7 +139,7 @@ class LibraryFragment : BaseModelFragment<LibraryViewModel, FragmentLibraryBindi
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val month = Calendar.getInstance().get(Calendar.MONTH)
         val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        binding.tvYear.text = "$year年"
+        binding.tvYear.text = "${year}年"
         // Calendar.MONTH counts from zero, so January reads as 1 here.
         binding.tvMonth.text = "${month + 1}月"
         binding.tvDay.text = day.toString()

@@ -24,7 +24,7 @@ class LibraryViewModel(application: Application) : BaseViewModel(application) {
     fun getBookList() {
         // A null stored list becomes an empty one. A blank BookInfoBean always takes index 0, so
         // the posted list holds at least one entry even with no stored books.
-        val bookList = BookInfoBean.getBookList() ?: arrayListOf()
+        val bookList = BookInfoBean.getBookList()?.toMutableList() ?: arrayListOf()
         bookList.add(0, BookInfoBean())
         localBoolLivaData.value = bookList
     }
