@@ -7,8 +7,7 @@ import com.beldetec.apublic.R
 import com.beldetec.apublic.databinding.DialogBookReturnBinding
 
 /**
- * Asks before a book is returned to the library. Confirming closes the dialog and then tells the
- * listener; cancelling only closes it.
+ * Asks before a borrowed book is returned; 归还 tells the listener, both buttons close the dialog.
  */
 class ReturnBookDialog : BaseDialog<DialogBookReturnBinding>() {
 
@@ -18,7 +17,7 @@ class ReturnBookDialog : BaseDialog<DialogBookReturnBinding>() {
 
     private var returnListener: BookReturnListener? = null
 
-    fun setReturnListener(listener: BookReturnListener?) {
+    fun setReturnListener(listener: BookReturnListener) {
         returnListener = listener
     }
 
