@@ -17,7 +17,8 @@ class DailyReviewResultDialog : BaseDialog<DialogDailyReviewResultBinding>(), On
     /**
      * Set by the host. If null, continue and save clicks do nothing.
      */
-    var itemClickListener: DailyReviewDialogClickListener? = null
+    private var itemClickListener: DailyReviewDialogClickListener? = null
+    fun setItemClickListener(listener: DailyReviewDialogClickListener?) { itemClickListener = listener } // mend: callers call setItemClickListener(...)
 
     companion object {
 

@@ -12,7 +12,8 @@ import com.beldetec.apublic.databinding.DialogImagePickBinding
  */
 class VideoPickDialog() : BaseDialog<DialogImagePickBinding>(), View.OnClickListener {
 
-    var videoPickListener: VideoPickListener? = null
+    private var videoPickListener: VideoPickListener? = null
+    fun setVideoPickListener(listener: VideoPickListener?) { videoPickListener = listener } // mend: callers call setVideoPickListener(...)
 
     override fun layoutId(): Int = R.layout.dialog_image_pick
 

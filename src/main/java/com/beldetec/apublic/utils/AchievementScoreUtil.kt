@@ -18,7 +18,8 @@ object AchievementScoreUtil {
      * Rebuilt by each getScoreData call so that entry i of the returned list is drawn with
      * scoreColor[i].
      */
-    val scoreColor = ArrayList<Int>()
+    private val scoreColor = ArrayList<Int>()
+    fun getScoreColor(): List<Int> = scoreColor // mend: callers call getScoreColor()
 
     val scoreColors = mutableListOf(
         ContextCompat.getColor(ContextManager.context, R.color.achievement_chart),

@@ -25,6 +25,14 @@ import com.beldetec.im.utils.ImagePathHelper
  */
 object UserCenter {
     private val diskLruCacheHelper: DiskLruCacheHelper by lazy { DiskLruCacheHelper(false) }
+
+    // mend: screens read these getters as properties (UserCenter.userInfo); same values.
+    val userInfo: UserBean? @JvmName("userInfo") get() = getUserInfo()
+    val schoolInfo: SchoolBean? @JvmName("schoolInfo") get() = getSchoolInfo()
+    val gradeInfo: ChooseGradeBean? @JvmName("gradeInfo") get() = getGradeInfo()
+    val lessonList: List<LessonBean>? @JvmName("lessonList") get() = getLessonList()
+    val allLessonList: List<KeLessonBean>? @JvmName("allLessonList") get() = getAllLessonList()
+    val imUserName: String? @JvmName("imUserName") get() = getImUserName()
     
     fun getTokenModel(): TokenBean? {
         val asString = diskLruCacheHelper.getAsString("tokenBean")

@@ -29,6 +29,10 @@ abstract class BaseDialog<DB : ViewDataBinding> : DialogFragment() {
 
     open fun isFullScreen(): Boolean = false
 
+    /** True while the dialog is added and its window shows (callers check it before show()). */
+    val isShowing: Boolean
+        get() = isAdded && dialog?.isShowing == true
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
         init()
