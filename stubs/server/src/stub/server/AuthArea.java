@@ -43,6 +43,15 @@ final class AuthArea {
                     "imId", Store.str(user, "imId"), "password", Store.str(user, "imPassword"));
         });
 
+        // IM login of the IM stand-in (stubs/hyphenate EMClient.login): the account's IM id and password
+        r.open("POST", "im/login", q -> {
+            JsonObject user = db.find("accounts", "imId", q.s("username"));
+            if (user == null || !Store.eq(user, "imPassword", q.s("password"))) {
+                throw new ApiError(400, "账号或密码错误");
+            }
+            return J.obj("username", Store.str(user, "imId"), "name", Store.str(user, "name"));
+        });
+
         // 学校列表 (Fujian schools the app offers)
         r.open("POST", "common/getSchoolList", q -> Store.array(db.all("schools")));
 

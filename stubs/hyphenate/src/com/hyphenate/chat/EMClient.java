@@ -2,7 +2,7 @@
 // in the app process: login checks the account with the stand-in backend and then counts as
 // connected until logout; conversations and messages stay in memory (EMChatManager).
 //
-// Login contract: POST <string BASE_HOST_RELEASE>project/im/login with the JSON body
+// Login contract: POST <string BASE_HOST_RELEASE>braravik-project/im/login with the JSON body
 // {"username": user, "password": password}. The reply has the app's ResponseBean shape: code 200
 // means the IM account (imId) and its password match; any other code, with "msg", means they don't.
 package com.hyphenate.chat;
@@ -87,7 +87,7 @@ public class EMClient {
             return;
         }
         Request request = new Request.Builder()
-                .url(host + "project/im/login")
+                .url(host + "braravik-project/im/login")
                 .post(RequestBody.create(body, JSON))
                 .build();
         httpClient.newCall(request).enqueue(new Callback() {
