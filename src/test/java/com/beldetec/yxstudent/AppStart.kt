@@ -15,13 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The README's start: launches the manifest's launcher activity under Robolectric, follows each
- * activity that gets started, and prints each screen (activity, visible texts) with a PNG of it
- * under target/screens. Surefire leaves it out of the tests; run it with -Dtest=AppStart.
+ * The README's start: starts the stand-in server, launches the manifest's launcher activity under
+ * Robolectric, follows each activity that gets started, and prints each screen (activity, visible
+ * texts) with a PNG of it under target/screens. Surefire leaves it out of the tests; run it with
+ * -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +31,15 @@ class AppStart {
 
     @Test
     fun start() {
+        StubServer.start()
+        try {
+            launch()
+        } finally {
+            StubServer.stop()
+        }
+    }
+
+    private fun launch() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
