@@ -1,0 +1,34 @@
+package com.beldetec.yxstudent
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/**
+ * Shared by the screen tests: the stand-in server and waiting for the app's background calls.
+ */
+object TestSupport {
+    const val SCHOOL = "000100"
+    const val ACCOUNT = "20240302"
+    const val PASSWORD = "123456"
+
+    /** Starts the stand-in server with a freshly seeded store. */
+    fun startServer() {
+        StubServer.stop()
+        StubServer.start()
+    }
+
+    fun stopServer() = StubServer.stop()
+
+    /** Runs the main looper until the condition holds, while io threads answer; false on timeout. */
+    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+}
