@@ -15,6 +15,10 @@ class SchoolWrongPageBean {
         var image: String? = null
         var lessonName: String? = null
         var createTime: String? = null
+        var tag1: String? = null
+        var tag2: String? = null
+        var tag3: String? = null
+        var tag4: String? = null
         var isSelect = false
     }
 }
