@@ -57,3 +57,5 @@ class HttpCenter private constructor() {
 /** Runs the call on an io thread and delivers on the main thread. */
 fun <T> Observable<T>.toMain(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun <T> toMain(observable: Observable<T>): Observable<T> = observable.toMain()
