@@ -18,7 +18,7 @@ object DateFormatUtil {
     fun getToday(): String = format(DAY).format(Date())
 
     @JvmStatic
-    fun getNewDate(): Date = Date()
+    fun getNewDate(): String = format("yyyy-MM-dd HH:mm:ss").format(Date())
 
     /** The day of a date text (its time part ignored), in ms. */
     @JvmStatic
@@ -62,7 +62,8 @@ object DateFormatUtil {
         return day != 0L && day < getDateLong(getToday())
     }
 
-    /** Whole seconds from the date to now. */
+    /** Whole seconds from the date text ("yyyy-MM-dd HH:mm:ss", as getNewDate gives it) to now. */
     @JvmStatic
-    fun getGapSecond(from: Date?): Long = ((Calendar.getInstance().timeInMillis - (from?.time ?: 0L)) / 1000)
+    fun getGapSecond(from: String?): Long =
+        ((Calendar.getInstance().timeInMillis - date2TimeStamp("yyyy-MM-dd HH:mm:ss", from)) / 1000)
 }
