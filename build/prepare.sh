@@ -17,7 +17,11 @@ tar -C src/main/java -cf - -X left-out.txt . | tar -C "$SRC" -xf -
 # Stand-ins (stubs/*/src) are in the build too, except stubs/server, which is test-only.
 for s in stubs/*/src; do if [ -d "$s" ] && [ "$s" != stubs/server/src ]; then cp -r "$s"/. "$SRC"/; fi; done
 
-unjar() { unzip -qo "$1" -d "$2" -x 'META-INF/*' 2>/dev/null || true; }
+unjar() { unzip -qo "$1" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (material-dialogs' listItemsSingleChoice…) through
+  # its META-INF/*.kotlin_module: keep those, under the jar's folder name so that none clashes.
+  mkdir -p "$2/META-INF"; for m in $(unzip -Z1 "$1" 'META-INF/*.kotlin_module' 2>/dev/null); do
+    unzip -p "$1" "$m" > "$2/META-INF/$(basename "$(dirname "$1")")-$(basename "$m")"; done; }
 for a in $T/aars/*.aar $T/test-aars/*.aar; do rm -rf "${a%.aar}"; unzip -qo "$a" -d "${a%.aar}"; done
 for a in $T/test-aars/*.aar; do unjar "${a%.aar}/classes.jar" $T/test-classes; done
 

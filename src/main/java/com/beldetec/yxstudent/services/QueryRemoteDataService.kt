@@ -55,7 +55,7 @@ class QueryRemoteDataService: Service() {
             return
         }
 
-        PublicRepositoryFactory.commonApi().cloudAllLesson
+        PublicRepositoryFactory.commonApi().getCloudAllLesson()
             .toMain()
             .subscribe(object : CommonObserver<List<KeLessonBean>>() {
                 override fun onSuccess(data: List<KeLessonBean>) {

@@ -71,9 +71,10 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             showLoading()
             PublicRepositoryFactory.commonApi().uploadImage1(body)
                 .toMain()
-                .subscribe(object : CommonObserver<MutableList<ImageBean>>(errorLiveData) {
-                    override fun onSuccess(data: MutableList<ImageBean>?) {
-                        data?.let { it1 -> strings.addAll(it1) }
+                // mend: typed as uploadImage1 declares its data (List<ImageBean?>?)
+                .subscribe(object : CommonObserver<List<ImageBean?>?>(errorLiveData) {
+                    override fun onSuccess(data: List<ImageBean?>?) {
+                        data?.let { it1 -> strings.addAll(it1.filterNotNull()) }
                         // submit only once every image has been uploaded
                         if (strings.size == imageList.size) {
                             submitFeedback(strings, content)

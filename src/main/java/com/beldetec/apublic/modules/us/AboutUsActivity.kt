@@ -43,14 +43,14 @@ class AboutUsActivity : BaseModelActivity<AboutUsViewModel, AcAboutUsBinding>(),
             R.id.tvPolicy -> {
                 // Both policy entries open the shared web screen with a fixed title and page URL.
                 val options = CommonWebActivity.Options()
-                options.setTitle("隐私政策")
-                options.setLoadUrl("http://portal.example/webh5/androidPr.html")
+                options.title = "隐私政策"
+                options.loadUrl = "http://portal.example/webh5/androidPr.html"
                 CommonWebActivity.startActivity(this, options)
             }
             R.id.tvUserPolicy -> {
                 val options = CommonWebActivity.Options()
-                options.setTitle("用户协议")
-                options.setLoadUrl("http://portal.example/webh5/userAgr.html")
+                options.title = "用户协议"
+                options.loadUrl = "http://portal.example/webh5/userAgr.html"
                 CommonWebActivity.startActivity(this, options)
             }
         }

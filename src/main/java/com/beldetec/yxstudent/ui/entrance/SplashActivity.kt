@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity() {
                 //prompt user guide
                 UserCenter.enableShowGuide() -> GuideActivity.startActivity(this@SplashActivity)
                 //school choice
-                UserCenter.schoolInfo == null -> AddressLocationActivity.startActivity(this@SplashActivity)
+                UserCenter.getSchoolInfo() == null -> AddressLocationActivity.startActivity(this@SplashActivity)
                 //prompt user login
                 UserCenter.hasLogin() -> MainActivity.startActivity(this@SplashActivity)
                 else -> {

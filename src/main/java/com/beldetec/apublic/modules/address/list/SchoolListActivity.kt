@@ -40,7 +40,8 @@ class SchoolListActivity : BaseModelActivity<SchoolListViewModel, AcShcoolListBi
         AppBaseAdapter<SchoolBean>(
             binding.refreshView,
             R.layout.item_shcool_list,
-            loadMoreAble = false
+            // mend: the adapter names this parameter enableLoadMore
+            enableLoadMore = false
         )
     }
 

@@ -69,7 +69,7 @@ class GuideActivity : BaseActivity() {
             tvStart.setOnClickListener {
                 // Same routing order as the splash, minus the guide check.
                 when {
-                    UserCenter.schoolInfo == null -> AddressLocationActivity.startActivity(this@GuideActivity)
+                    UserCenter.getSchoolInfo() == null -> AddressLocationActivity.startActivity(this@GuideActivity)
                     UserCenter.hasLogin() -> MainActivity.startActivity(this@GuideActivity)
                     else -> LoginActivity.startActivity(this@GuideActivity)
                 }

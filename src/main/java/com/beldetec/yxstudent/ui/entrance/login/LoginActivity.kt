@@ -49,7 +49,7 @@ class LoginActivity : BaseModelActivity<LoginViewModel, AcLoginBinding>(),
         titleBean.setTitle(getString(R.string.login))
 
         //初始化沉浸式状态栏颜色
-        setLoginStatusBarColor(this, this, this)
+        setLoginStatusBarColor(this, this)
 
 
         //获取上一次登录相关信息，有的直接填充
@@ -58,13 +58,13 @@ class LoginActivity : BaseModelActivity<LoginViewModel, AcLoginBinding>(),
             // Prefill order: last login name, then mobile, then code. The result can still be null
             // or empty.
             var currentUserName: String?
-            if (!TextUtils.isEmpty(userInfoBean.getLastLoginUserName())) {
-                currentUserName = userInfoBean.getLastLoginUserName()
+            if (!TextUtils.isEmpty(userInfoBean.lastLoginUserName)) {
+                currentUserName = userInfoBean.lastLoginUserName
             } else {
-                currentUserName = if (TextUtils.isEmpty(userInfoBean.getMobile())) {
-                    userInfoBean.getCode()
+                currentUserName = if (TextUtils.isEmpty(userInfoBean.mobile)) {
+                    userInfoBean.code
                 } else {
-                    userInfoBean.getMobile()
+                    userInfoBean.mobile
                 }
             }
             binding.etPhone.setText(currentUserName)
@@ -87,15 +87,14 @@ class LoginActivity : BaseModelActivity<LoginViewModel, AcLoginBinding>(),
         // forgot-password read it.
         viewModel.schoolLiveData.observe(this, object : Observer<SchoolBean> {
             override fun onChanged(bean: SchoolBean) {
-                binding.tvSelectSchool.text = bean.getName()
-                schoolNo = bean.getAccountNo()
+                binding.tvSelectSchool.text = bean.name
+                schoolNo = bean.accountNo
 
-                binding.schoolName = bean.getName()
+                binding.schoolName = bean.name
                 //特定学校标识，用作该校的特别适配
-                val isLiuYaLou = "000100" == bean.getAccountNo()
+                val isLiuYaLou = "000100" == bean.accountNo
                 binding.isLiuYaLou = isLiuYaLou
                 setLoginStatusBarColor(
-                    this@LoginActivity,
                     this@LoginActivity,
                     isLiuYaLou,
                     this@LoginActivity
@@ -169,16 +168,16 @@ class LoginActivity : BaseModelActivity<LoginViewModel, AcLoginBinding>(),
             //使用webView加载隐私政策页面
             R.id.tvPolicy -> {
                 val options = CommonWebActivity.Options()
-                options.setTitle("隐私政策")
-                options.setLoadUrl("http://manage.school.example/webh5/androidPr.html")
+                options.title = "隐私政策"
+                options.loadUrl = "http://manage.school.example/webh5/androidPr.html"
                 CommonWebActivity.startActivity(this, options)
             }
 
             //使用webView加载用户协议页面
             R.id.tvUserPolicy -> {
                 val options = CommonWebActivity.Options()
-                options.setTitle("用户协议")
-                options.setLoadUrl("http://manage.school.example/webh5/userAgr.html")
+                options.title = "用户协议"
+                options.loadUrl = "http://manage.school.example/webh5/userAgr.html"
                 CommonWebActivity.startActivity(this, options)
             }
 

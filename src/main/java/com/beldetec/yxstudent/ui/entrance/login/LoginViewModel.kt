@@ -63,7 +63,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         showLoading()
         PublicRepositoryFactory.commonApi().login(requestBody)
             .toMain()
-            .subscribe(object : CommonObserver<TokenBean?>(getErrorLiveData()) {
+            .subscribe(object : CommonObserver<TokenBean?>(errorLiveData) {
                 override fun onSuccess(data: TokenBean?) {
                     UserCenter.saveTokenBean(data!!)
                     // Order of the login chain: save token, IM login, fetch user info, then signal
@@ -77,19 +77,19 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun getUserInfo(account: String?, password: String) {
         RepositoryFactory.userApi().getUserInfo()
             .toMain()
-            .subscribe(object : CommonObserver<UserBean?>(getErrorLiveData()) {
+            .subscribe(object : CommonObserver<UserBean?>(errorLiveData) {
                 override fun onSuccess(data: UserBean?) {
                     // Loading shown in login is hidden here, once the whole chain has succeeded.
                     hideLoading()
-                    data!!.setW(password)
+                    data!!.w = password
                     //记录当前用户登录时使用的账号密码
                     data.lastLoginUserName = account
                     UserCenter.saveUserInfo(data)
 
                     //记录当前年级信息
                     val bean = ChooseGradeBean()
-                    bean.setGradeId(data.schoolGradeId)
-                    bean.setName(data.getSchoolGradeName())
+                    bean.gradeId = data.schoolGradeId
+                    bean.name = data.schoolGradeName
                     UserCenter.saveGradeInfo(bean)
                     loginLiveDara.value = true
                 }
@@ -135,7 +135,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
         val nameList: MutableList<String> = mutableListOf()
         for (bean in schoolList) {
-            nameList.add(bean.getName())
+            nameList.add(bean.name)
         }
 
         // nameList is built in the same order as schoolList, so the chosen index maps straight
