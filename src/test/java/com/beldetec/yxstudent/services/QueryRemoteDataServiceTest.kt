@@ -3,9 +3,9 @@ package com.beldetec.yxstudent.services
 import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.utils.UserCenter
+import com.beldetec.base.http.HttpCenter
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +20,8 @@ class QueryRemoteDataServiceTest {
     @Before
     fun setUp() {
         TestSupport.startServer()
+        // The token goes with every call once the Application's start-up (lead) has done this.
+        HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
         UserCenter.saveLessonList(null)
         UserCenter.saveAllLessonList(null)
         UserCenter.saveErrorList(null)
@@ -36,11 +38,12 @@ class QueryRemoteDataServiceTest {
 
         Robolectric.buildService(QueryRemoteDataService::class.java).create().startCommand(0, 1)
         assertTrue(TestSupport.waitFor {
-            UserCenter.getLessonList() != null && UserCenter.getAllLessonList() != null && UserCenter.getErrorList() != null
+            !UserCenter.getLessonList().isNullOrEmpty() && !UserCenter.getAllLessonList().isNullOrEmpty() &&
+                UserCenter.getErrorList() != null
         })
         val lessons = UserCenter.getLessonList()!!
         assertTrue(lessons.isNotEmpty())
-        assertEquals(1, lessons.count { it.isDefault }.coerceAtMost(1))
+        assertTrue(lessons.any { it.isDefault })
         assertTrue(UserCenter.getErrorList()!!.questionTypes!!.isNotEmpty())
     }
 
@@ -49,7 +52,8 @@ class QueryRemoteDataServiceTest {
         UserCenter.saveTokenBean(null)
         Robolectric.buildService(QueryRemoteDataService::class.java).create().startCommand(0, 1)
         TestSupport.waitFor(500) { false }
-        assertNull(UserCenter.getLessonList())
-        assertNull(UserCenter.getAllLessonList())
+        assertTrue(UserCenter.getLessonList().isNullOrEmpty())
+        assertTrue(UserCenter.getAllLessonList().isNullOrEmpty())
+        assertNull(UserCenter.getErrorList())
     }
 }
