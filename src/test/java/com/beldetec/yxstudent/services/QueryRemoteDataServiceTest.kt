@@ -3,7 +3,6 @@ package com.beldetec.yxstudent.services
 import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.utils.UserCenter
-import com.beldetec.base.http.HttpCenter
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -20,8 +19,6 @@ class QueryRemoteDataServiceTest {
     @Before
     fun setUp() {
         TestSupport.startServer()
-        // The token goes with every call once the Application's start-up (lead) has done this.
-        HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
         UserCenter.saveLessonList(null)
         UserCenter.saveAllLessonList(null)
         UserCenter.saveErrorList(null)

@@ -4,7 +4,6 @@ import android.view.View
 import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.dialogs.AppUpdateInfoDialog
 import com.beldetec.apublic.modules.web.CommonWebActivity
-import com.beldetec.apublic.VideoCacheHelper
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +20,7 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
     @Before
-    fun setUp() {
-        TestSupport.startServer()
-        // The student app's type, as the Application's start-up sets it.
-        VideoCacheHelper.setAppType(VideoCacheHelper.APP_TYPE_STUDENT)
-    }
+    fun setUp() = TestSupport.startServer()
 
     @After
     fun tearDown() = TestSupport.stopServer()

@@ -6,7 +6,6 @@ import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.modules.password.ModifyPasswordActivity
 import com.beldetec.apublic.utils.UserCenter
-import com.beldetec.base.http.HttpCenter
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.api.factory.RepositoryFactory
 import org.junit.After
@@ -25,8 +24,6 @@ class UserInfoTest {
     @Before
     fun setUp() {
         TestSupport.startServer()
-        // The token goes with every call once the Application's start-up (lead) has done this.
-        HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
         val body = BodyBuilder.newBuilder().addParam("account", TestSupport.ACCOUNT)
             .addParam("password", TestSupport.PASSWORD).addParam("schoolCode", TestSupport.SCHOOL).build()
         UserCenter.saveTokenBean(PublicRepositoryFactory.commonApi().login(body).blockingFirst().data)
