@@ -57,3 +57,7 @@ class HttpCenter private constructor() {
 /** Runs the call on an io thread and delivers on the main thread. */
 fun <T> Observable<T>.toMain(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** The function form some view models call: toMain(observable). */
+@JvmName("toMainOf")
+fun <T> toMain(observable: Observable<T>): Observable<T> = observable.toMain()

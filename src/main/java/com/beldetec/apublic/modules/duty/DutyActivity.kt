@@ -65,11 +65,11 @@ class DutyActivity : BaseModelActivity<DutyViewModel, ActivityDutyBinding>() {
 
     private fun initList() {
         // Keeps the header visible while the empty view is shown.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true // mend: BRVAH 3 makes this a property
         View.inflate(this, R.layout.item_duty_header, null).run {
             mAdapter.addHeaderView(this)
         }
-        mAdapter.setEmptyView(viewModel.getEmptyView(emptyText = "找不到值日生信息"))
+        mAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到值日生信息")) // mend: the parameter is content
         binding.recyclerView.adapter = mAdapter
 
         binding.recyclerView

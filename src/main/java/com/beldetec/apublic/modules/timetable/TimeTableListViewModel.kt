@@ -82,8 +82,8 @@ class TimeTableListViewModel(application: Application) : BaseViewModel(applicati
                 .commonApi()
                 .getSchoolYear()
                 .toMain()
-                .subscribe(object : CommonObserver<MutableList<SchoolYearBean>>(errorLiveData) {
-                    override fun onSuccess(data: MutableList<SchoolYearBean>?) {
+                .subscribe(object : CommonObserver<List<SchoolYearBean>>(errorLiveData) { // mend: the api answers a List
+                    override fun onSuccess(data: List<SchoolYearBean>?) {
                         // Saved before the empty check, so a null or empty result is cached as
                         // well.
                         UserCenter.saveSchoolYearList(data)
@@ -131,7 +131,7 @@ class TimeTableListViewModel(application: Application) : BaseViewModel(applicati
             .build()
         val observable = PublicRepositoryFactory.commonApi()
             .getGradeOrClass(body)
-            .toMain()
+            .toMain() as io.reactivex.Observable<com.beldetec.android.network.beans.ResponseBean<MutableList<ChooseGradeBean>>> // mend: the api answers a List, the same list at run time
         observable.subscribe(object : CommonObserver<MutableList<ChooseGradeBean>>(errorLiveData) {
             override fun onSuccess(data: MutableList<ChooseGradeBean>?) {
                 if (!data.isNullOrEmpty()) {

@@ -312,7 +312,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>(), On
             when (noticeBean?.action) {
                 "notice2notice" -> NoticeDetailActivity.startActivity(
                     this,
-                    noticeId = noticeBean.noticeId.toString()
+                    id = noticeBean.noticeId.toString() // mend: the helper names this parameter id
                 )
                 "notice2studentWork" -> workNotice(noticeBean)
                 "notice2clockin" -> ClockTabActivity.start(

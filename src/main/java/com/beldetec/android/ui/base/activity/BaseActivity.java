@@ -76,12 +76,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this;
     }
 
+    /** Whether the back key may cancel the loading dialog; screens with a pending submit say no. */
+    protected boolean enableCancelDialog() {
+        return true;
+    }
+
     public void showLoading() {
         if (isFinishing()) {
             return;
         }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
+            loadingDialog.setCancelable(enableCancelDialog());
         }
         loadingDialog.show();
     }

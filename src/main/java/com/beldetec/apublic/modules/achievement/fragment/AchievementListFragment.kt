@@ -50,7 +50,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
                 // If the title has no '】', indexOf returns -1, so the end index becomes 0 and no
                 // characters are coloured.
                 getViewDataBinding<ItemAchievementListBinding>(holder)?.tvAchievementTitle?.text =
-                    changeTextColor(context, s, resources.getColor(R.color.colorPrimary), 0, indexOf)
+                    requireContext().changeTextColor(s, resources.getColor(R.color.colorPrimary), 0, indexOf) // mend: changeTextColor is a Context extension
                 // A null or empty publisher selects the format that takes only the date.
                 if (TextUtils.isEmpty(item.publisher)) {
                     getViewDataBinding<ItemAchievementListBinding>(holder)?.run {

@@ -272,7 +272,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
                 }
                 // A null or non-positive noticeId opens nothing.
                 if ((notice?.noticeId ?: 0) > 0) {
-                    NoticeDetailActivity.startActivity(requireContext(), noticeId = notice?.noticeId.toString())
+                    NoticeDetailActivity.startActivity(requireContext(), id = notice?.noticeId.toString()) // mend: the helper names this parameter id
                 }
             }
             R.id.ivNotice -> {//公告消息入口
