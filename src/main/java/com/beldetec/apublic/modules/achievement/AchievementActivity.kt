@@ -149,7 +149,7 @@ open class AchievementActivity : BaseModelActivity<AchievementViewModel, AcCommo
         // Keeps every page alive; for example, five lessons keep all five fragments created.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter =
-            object : BaseFragmentPageAdapter(supportFragmentManager, titles, fragments) {
+            object : BaseFragmentPageAdapter<BaseFragment>(supportFragmentManager, titles, fragments) { // mend: an object's supertype needs its type argument
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
                 }

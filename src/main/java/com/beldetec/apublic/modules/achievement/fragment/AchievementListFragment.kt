@@ -143,7 +143,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
             if (it == null || it.records.isNullOrEmpty()) {
                 // INVISIBLE hides the count but keeps the header's height.
                 tvNoteCount?.visibility = View.INVISIBLE
-                achievementAdapter.setEmptyView(viewModel.getEmptyView(text = "找不到成绩信息"))
+                achievementAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到成绩信息")) // mend: the parameter is content
             } else {
                 tvNoteCount?.visibility = View.VISIBLE
                 tvNoteCount?.text = "共 ${it.total}条 成绩记录"

@@ -43,7 +43,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
      * Results arrive on the main thread; failures go to errorLiveData instead of
      * achievementDetailScore.
      */
-    fun getScoreFromExamInfoId(examInfoId: String) {
+    fun getScoreFromExamInfoId(examInfoId: String?) { // mend: the fragments hold the id as String?
         val body = BodyBuilder.newBuilder()
             .addParam("examInfoId", examInfoId)
             .build()
@@ -59,7 +59,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
             })
     }
 
-    fun getScoreFromExamInfoStatics(examInfoId: String, totalPoints: Int) {
+    fun getScoreFromExamInfoStatics(examInfoId: String?, totalPoints: Int) { // mend: the fragments hold the id as String?
         val body = BodyBuilder.newBuilder()
             .addParam("examInfoId", examInfoId)
             .addParam("totalPoints", totalPoints)
@@ -81,7 +81,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
      */
     fun showPieChart(pieChart: AchievementPieChart, pieList: List<PieEntry>) {
         val pieDataSet = PieDataSet(pieList, "Label")
-        pieDataSet.colors = AchievementScoreUtil.getScoreColor()
+        pieDataSet.colors = AchievementScoreUtil.scoreColor // mend: a Kotlin property
 
         val pieData = PieData(pieDataSet)
 
@@ -130,7 +130,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
         pieData.setDrawValues(true)
         pieData.setValueFormatter(AchievementFormatter())
         pieData.setValueTextSize(12f)
-        pieData.setValueTextColors(AchievementScoreUtil.getScoreColor())
+        pieData.setValueTextColors(AchievementScoreUtil.scoreColor) // mend: a Kotlin property
         pieChart.setData(pieData)
         pieChart.postInvalidate()
     }
@@ -185,17 +185,17 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
         audioPlayer!!.setOnAudioListener(object : OnAudioListener {
             // The seek bar's max equals the duration, so progress values can be set on it
             // directly.
-            override fun onPrepared(duration: Int) {
+            override fun onAudioStart() { val duration = audioPlayer?.duration ?: 0 // mend: OnAudioListener reports the start, the duration is the player's
                 seekBar.max = duration
             }
 
-            override fun onProgress(progress: Int) {
+            override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, progress: Int, totalPosition: Int) { // mend: OnAudioListener's progress form
                 seekBar.progress = progress
                 // Shows elapsed time using the same format as the initial total length.
                 tvTime.text = StringUtil.parseTime(progress)
             }
 
-            override fun onCompletion() {
+            override fun onAudioComplete() { // mend: OnAudioListener's completion form
                 popupWindow.dismiss()
             }
         })
