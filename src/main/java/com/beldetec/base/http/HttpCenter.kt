@@ -58,6 +58,4 @@ class HttpCenter private constructor() {
 fun <T> Observable<T>.toMain(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-/** The function form some view models call: toMain(observable). */
-@JvmName("toMainOf")
 fun <T> toMain(observable: Observable<T>): Observable<T> = observable.toMain()
