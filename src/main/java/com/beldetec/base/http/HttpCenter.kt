@@ -58,4 +58,5 @@ class HttpCenter private constructor() {
 fun <T> Observable<T>.toMain(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("toMainOf")
 fun <T> toMain(observable: Observable<T>): Observable<T> = observable.toMain()
