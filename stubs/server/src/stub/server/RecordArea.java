@@ -31,11 +31,12 @@ final class RecordArea {
         // ---- exams ----
 
         // 考试信息列表: the class's published exams with the student's score, by lesson and year
+        // lessonId 0 is the "全部" tab (KeLessonBean's default): every lesson
         r.post("examEnquiries/getExamList", q -> {
             String cls = q.has("baseClassId") ? q.s("baseClassId") : Store.str(q.user, "baseClassId");
             String lesson = q.s("lessonId"), year = q.s("schoolYearId");
             List<JsonObject> rows = db.where("exams", e -> Store.eq(e, "baseClassId", cls)
-                            && (lesson == null || lesson.isEmpty() || Store.eq(e, "lessonId", lesson))
+                            && (lesson == null || lesson.isEmpty() || "0".equals(lesson) || Store.eq(e, "lessonId", lesson))
                             && (year == null || year.isEmpty() || Store.eq(e, "schoolYearId", year)))
                     .stream().sorted(Comparator.comparing((JsonObject e) -> Store.str(e, "publishedResultsDate")).reversed())
                     .map(e -> exam(db, e, q.user)).collect(Collectors.toList());

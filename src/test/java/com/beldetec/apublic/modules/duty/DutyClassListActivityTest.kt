@@ -1,0 +1,58 @@
+package com.beldetec.apublic.modules.duty
+
+import android.content.Intent
+import com.beldetec.apublic.modules.SchoolLogin
+import com.beldetec.yxstudent.TestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class DutyClassListActivityTest {
+    @Before fun start() = SchoolLogin.start()
+    @After fun stop() = TestSupport.stopServer()
+
+    @Test
+    fun dutyDayOpensTheCalendarWithThatDaysStudents() {
+        val list = SchoolLogin.launch(DutyClassListActivity::class.java)
+        assertTrue(TestSupport.waitFor { list.mAdapter.data.size == 4 })
+        println(SchoolLogin.texts(list))
+        val today = LocalDate.now().toString()
+        val position = list.mAdapter.data.indexOfFirst { it.dutyTime?.startsWith(today) == true }
+        TestSupport.waitFor { list.binding.recycler.findViewHolderForAdapterPosition(position) != null }
+        list.binding.recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DutyActivity::class.java.name, next.component!!.className)
+
+        val duty = SchoolLogin.launch(DutyActivity::class.java, next)
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).contains("值日生") && SchoolLogin.texts(duty).any { it.contains("林小雨") } })
+        val texts = SchoolLogin.texts(duty)
+        println(texts)
+        assertTrue(texts.contains("三年级(2)班"))
+        assertTrue(texts.any { it.contains("林小雨") && it.contains("吴浩然") })
+
+        // Picking tomorrow on the calendar shows tomorrow's students.
+        val tomorrow = LocalDate.now().plusDays(1)
+        duty.binding.calendarView.scrollToCalendar(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth)
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).any { it.contains("陈子轩") } })
+        println(SchoolLogin.texts(duty))
+        // A day without duty shows the empty text.
+        val later = LocalDate.now().plusDays(10)
+        duty.binding.calendarView.scrollToCalendar(later.year, later.monthValue, later.dayOfMonth)
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).contains("找不到值日生信息") })
+    }
+
+    @Test
+    fun dutyWithoutClassSaysTheClassIsWrong() {
+        SchoolLogin.launch(DutyActivity::class.java, Intent())
+        assertEquals("班级信息有误", ShadowToast.getTextOfLatestToast())
+    }
+}
