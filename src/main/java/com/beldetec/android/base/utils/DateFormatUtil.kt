@@ -17,8 +17,9 @@ object DateFormatUtil {
     @JvmStatic
     fun getToday(): String = format(DAY).format(Date())
 
+    /** Now, as the server's date text (DoWorkActivity's start/end, ReaderPresenter.openDate). */
     @JvmStatic
-    fun getNewDate(): Date = Date()
+    fun getNewDate(): String = format("yyyy-MM-dd HH:mm:ss").format(Date())
 
     /** The day of a date text (its time part ignored), in ms. */
     @JvmStatic

@@ -35,6 +35,12 @@ public class ShadowLayout extends FrameLayout {
         setPadding(getPaddingLeft() + pad, getPaddingTop() + pad, getPaddingRight() + pad, getPaddingBottom() + pad);
     }
 
+    /** The shadow's colour (WorkResultActivity marks the current question with it). */
+    public void setmShadowColor(int color) {
+        paint.setShadowLayer(shadow, 0, shadow / 2, color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         rect.set(shadow, shadow, getWidth() - shadow, getHeight() - shadow);

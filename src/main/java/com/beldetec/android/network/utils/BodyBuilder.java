@@ -40,6 +40,16 @@ public class BodyBuilder {
         return this;
     }
 
+    /** Every member of a JSON object as a parameter (SubmitSchoolWorkViewModel.commitWork). */
+    public BodyBuilder addJsonParam(JsonObject json) {
+        if (json != null) {
+            for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+                params.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return this;
+    }
+
     public BodyBuilder page(int page, int pageSize) {
         return addParam("page", page).addParam("pageSize", pageSize);
     }

@@ -82,8 +82,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
+            loadingDialog.setCanceledOnTouchOutside(enableCancelOutside());
         }
         loadingDialog.show();
+    }
+
+    /** Whether a touch outside the loading dialog closes it (SubmitSchoolWorkActivity keeps it). */
+    public boolean enableCancelOutside() {
+        return true;
     }
 
     public void hideLoading() {

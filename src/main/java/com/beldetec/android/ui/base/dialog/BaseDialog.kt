@@ -27,6 +27,10 @@ abstract class BaseDialog<DB : ViewDataBinding> : DialogFragment() {
 
     open fun isFullWidth(): Boolean = false
 
+    /** Whether the dialog is on screen now (WorkPhotoViewModel shows it only once). */
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
+
     open fun isFullScreen(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

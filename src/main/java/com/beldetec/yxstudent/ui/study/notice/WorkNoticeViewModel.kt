@@ -23,7 +23,7 @@ class WorkNoticeViewModel(application: Application) : BaseViewModel(application)
         }
         // "全部" goes first, so tab 0 lists all lessons. Its fragment gets whatever lessonId a fresh
         // LessonBean holds.
-        lessonList.add(0, allLesson)
+        (lessonList as MutableList).add(0, allLesson) // mend: getLessonList gives a List
 
         val fragments = mutableListOf<BaseFragment>()
         val tab = arrayOfNulls<String>(lessonList.size)

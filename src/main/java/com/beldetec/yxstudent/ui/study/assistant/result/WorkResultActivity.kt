@@ -46,7 +46,7 @@ class WorkResultActivity :
                 // other item. The binding's curPosition gets layoutPosition + 1, so the first item
                 // shows 1.
                 if (curPosition == holder.layoutPosition) {
-                    if (item.isRight) {
+                    if (item.isRight()) { // mend: isRight is a function
                         (getViewDataBinding(holder) as ItemAssistantResultSubjectBinding?)?.shadowView?.setmShadowColor(
                             ContextCompat.getColor(
                                 this@WorkResultActivity,
@@ -111,10 +111,11 @@ class WorkResultActivity :
     override fun initObserver() {
         super.initObserver()
         viewModel.uiState.observe(this, Observer { uiState ->
+            uiState ?: return@Observer // mend: the LiveData holds ActivityUiState?
             if (uiState.isRequest) {
                 //列表数据
                 if (!uiState.fragments.isNullOrEmpty()) {
-                    showFragments(uiState.fragments, uiState.defaultPosition)
+                    showFragments(uiState.fragments.toMutableList(), uiState.defaultPosition) // mend: MutableList expected
                 }
                 //列表数据
                 showAssistantWorkDetail(uiState.assistantWorkDetailBean)
@@ -129,7 +130,7 @@ class WorkResultActivity :
     }
 
     private fun showAssistantWorkDetail(data: AssistantWorkDetailBean?) {
-        subjectAdapter.setNewInstance(data?.subjectList)
+        subjectAdapter.setNewInstance(data?.subjectList?.toMutableList()) // mend: MutableList expected
         binding.entity = data
 
         //进度条
@@ -163,7 +164,7 @@ class WorkResultActivity :
         // rebuilds a page.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.currentItem = defaultPosition
-        binding.viewPager.pageMargin = dp2px(this, 10f)
+        binding.viewPager.pageMargin = dp2px(10f) // mend: dp2px is a Context extension
         curPosition = defaultPosition
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -33,7 +33,8 @@ class NoticeListViewModel(application: Application) : BaseViewModel(application)
                 builder.build()
             )
         )
-            .subscribe(object : CommonObserver<WorkRecordBean>(getErrorLiveData()) {
+            // mend: errorLiveData is a Kotlin property (was getErrorLiveData())
+            .subscribe(object : CommonObserver<WorkRecordBean>(errorLiveData) {
 
                 override fun onSuccess(data: WorkRecordBean?) {
                     convertData(data)

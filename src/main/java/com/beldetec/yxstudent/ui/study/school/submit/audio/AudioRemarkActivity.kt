@@ -21,6 +21,7 @@ import com.beldetec.yxstudent.beans.VoiceRecordBean
 import com.beldetec.yxstudent.databinding.AcAudioRemarkBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
+// mend: its getViewModel() calls read viewModel, the protected property BaseModelActivity holds
 class AudioRemarkActivity :
     BaseModelActivity<AudioRemarkViewModel, AcAudioRemarkBinding>(),
     OnSingleClickListener {
@@ -50,7 +51,7 @@ class AudioRemarkActivity :
         // This uploads whatever the list currently holds, which is at most the one confirmed clip.
         ToolBarManager.with(this).setTitle("语音备注").setRightText("确定", View.OnClickListener {
             val data = remarkAdapter.data
-            getViewModel().uploadAudio(this, data)
+            viewModel.uploadAudio(this, data)
         })
 
         // Only the top two corners are rounded, 30dp each; the bottom ones stay square.
@@ -65,7 +66,7 @@ class AudioRemarkActivity :
 
 
         val behavior = BottomSheetBehavior.from<View>(findViewById<View>(R.id.au_bottom_sheet))
-        getViewModel().setBottomSheetCallback(behavior)
+        viewModel.setBottomSheetCallback(behavior)
 
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(curContext)
         findViewById<RecyclerView>(R.id.recycler).adapter = remarkAdapter
@@ -74,24 +75,24 @@ class AudioRemarkActivity :
         binding.auBottomSheet.tvCancel.setOnClickListener(this)
         binding.auBottomSheet.tvConfirm.setOnClickListener(this)
 
-        getViewModel().audioRecordFinishLiveData.observe(this, {
+        viewModel.audioRecordFinishLiveData.observe(this, {
             onAudioRecordFinish()
         })
 
-        getViewModel().recordTimeLiveData.observe(this, {
+        viewModel.recordTimeLiveData.observe(this, {
             onAudioRecording()
         })
 
-        getViewModel().showRecordTimeLiveData.observe(this, Observer {
+        viewModel.showRecordTimeLiveData.observe(this, Observer {
             showRecordTime(it)
         })
 
-        getViewModel().showMaxAmplitudeLiveData.observe(this, Observer {
+        viewModel.showMaxAmplitudeLiveData.observe(this, Observer {
             showMaxAmplitude(it)
         })
 
         // True means the sheet is expanded and ready to record.
-        getViewModel().bottomSheetLiveData.observe(this, Observer {
+        viewModel.bottomSheetLiveData.observe(this, Observer {
             if (it) {
                 bottomLayoutExpanded()
             } else {
@@ -105,7 +106,7 @@ class AudioRemarkActivity :
      * had been tapped.
      */
     override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
-        getViewModel().recordAudio()
+        viewModel.recordAudio()
     }
 
     private fun bottomLayoutExpanded() {
@@ -166,7 +167,7 @@ class AudioRemarkActivity :
         when (view.id) {
             R.id.ivAudioImage -> {
                 if (hasPermission(*permissions)) {
-                    getViewModel().recordAudio()
+                    viewModel.recordAudio()
                 } else {
                     requestPermissions(
                         1, "此功能需要使用手机的录音和内存卡读写权限，是否允许？",

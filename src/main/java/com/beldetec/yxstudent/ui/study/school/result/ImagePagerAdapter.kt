@@ -1,0 +1,23 @@
+package com.beldetec.yxstudent.ui.study.school.result
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+
+/** Pages of ready views (ReviewResultActivity's answer images), one view per page. */
+class ImagePagerAdapter(private val views: List<View>) : PagerAdapter() {
+
+    override fun getCount(): Int = views.size
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val view = views[position]
+        container.addView(view)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+}
