@@ -15,11 +15,8 @@ class SchoolWrongPageBean {
         var image: String? = null
         var lessonName: String? = null
         var createTime: String? = null
-<<<<<<< HEAD
-=======
         // The item layout (item_wrong_school_work_list) shows tag1 subject, tag2 question type,
         // tag3 knowledge point and tag4 grasp level.
->>>>>>> infra
         var tag1: String? = null
         var tag2: String? = null
         var tag3: String? = null
