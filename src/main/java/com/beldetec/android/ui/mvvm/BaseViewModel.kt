@@ -40,6 +40,9 @@ open class BaseViewModel(context: Application) : AndroidViewModel(context) {
         errorLiveData?.observe(owner, observer)
     }
 
+    /** A LiveData for a result; view models create theirs with it (mend: called, missing). */
+    fun <T> createDataLiveData(): MutableLiveData<T> = MutableLiveData<T>()
+
     fun initLoading(owner: LifecycleOwner, observer: Observer<Boolean>) {
         if (loadingLiveData == null) {
             loadingLiveData = MutableLiveData<Boolean>()

@@ -191,9 +191,9 @@ class MessageFragment : BaseConversationListFragment() {
      * list.
      */
     fun imLogin() {
-        val user = UserCenter.userInfo
+        val user = UserCenter.getUserInfo() // mend: UserCenter has getUserInfo(), a function
         if (user != null) {
-            val name = UserCenter.imUserName
+            val name = UserCenter.getImUserName() // mend: a function in UserCenter
             if(name != null) {
                 CommonLog.d("im", name)
                 PublicRepositoryFactory.imApi().login(name, user.w, object :

@@ -126,7 +126,7 @@ class WorkMessageFragment : BaseFragment() {
                         // disType 1 opens the general notice detail with itemId as a string; any
                         // other value needs a non-null itemId, and `!!` throws if it is missing.
                         if (msg.disType == 1) {
-                            NoticeDetailActivity.startActivity(requireContext(), itemId = msg.itemId.toString())
+                            NoticeDetailActivity.startActivity(requireContext(), id = msg.itemId.toString()) // mend: the parameter is id
                         } else {
                             ClassNoticeDetailActivity.start(requireContext(), msg.itemId!!)
                         }
@@ -187,7 +187,7 @@ class WorkMessageFragment : BaseFragment() {
         RxJavaUtls.runOnThread(object :
             OnThreadCallback {
             override fun onUiThread() {
-                noticeAdapter.setNewInstance(dataList)
+                noticeAdapter.setNewInstance(dataList?.toMutableList()) // mend: BRVAH 3 takes a MutableList
             }
 
             override fun onBackgroundThread() {
