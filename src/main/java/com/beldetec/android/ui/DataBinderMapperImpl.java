@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetec.android.ui.databinding.LayoutBindingToolbarBindingImpl;
-import com.beldetec.android.ui.databinding.LayoutSpaceViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,13 +17,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTBINDINGTOOLBAR = 1;
 
-  private static final int LAYOUT_LAYOUTSPACEVIEW = 2;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.beldetec.android.ui.R.layout.layout_binding_toolbar, LAYOUT_LAYOUTBINDINGTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.beldetec.android.ui.R.layout.layout_space_view, LAYOUT_LAYOUTSPACEVIEW);
   }
 
   @Override
@@ -41,12 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutBindingToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_binding_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSPACEVIEW: {
-          if ("layout/layout_space_view_0".equals(tag)) {
-            return new LayoutSpaceViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_space_view is invalid. Received: " + tag);
         }
       }
     }
@@ -269,11 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
       sKeys.put("layout/layout_binding_toolbar_0", com.beldetec.android.ui.R.layout.layout_binding_toolbar);
-      sKeys.put("layout/layout_space_view_0", com.beldetec.android.ui.R.layout.layout_space_view);
     }
   }
 }
