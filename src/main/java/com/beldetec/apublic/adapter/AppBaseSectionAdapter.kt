@@ -20,7 +20,7 @@ open class AppBaseSectionAdapter<T : BaseSection<*>>(
     constructor(sectionLayoutId: Int, itemLayoutId: Int) : this(null, sectionLayoutId, itemLayoutId, false)
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: T) {
-        holder.dataBinding?.setVariable(BR.entity, item)
+        holder.dataBinding?.setVariable(BR.entity, item.dataBean) // item layouts bind the row's bean (ItemHomeContactsBinding, ItemImFriendBinding, ItemWorkNoticeListBinding)
         super.convert(holder, item)
     }
 

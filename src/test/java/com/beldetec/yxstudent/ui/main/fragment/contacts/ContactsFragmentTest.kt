@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,14 +32,14 @@ class ContactsFragmentTest {
     fun tearDown() = TestSupport.stopServer()
 
     /** The contacts tab lists the server's class group, teachers and parents; taps open members or a chat. */
-    @Ignore("open: the server answers contact/getContactList, yet the list shows only its footer under Robolectric (item count 1); to be found before it is enabled")
+
     @Test
     fun contactsFromTheServerOpenMembersAndChat() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, ContactsFragment.newInstance()).commitNow()
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
-        assertTrue("${recycler.shownTexts()} ${recycler.adapter?.itemCount}", TestSupport.waitFor { recycler.shownTexts().contains("王丽华") })
+        assertTrue(TestSupport.waitFor { recycler.shownTexts().contains("王丽华") })
         val texts = recycler.shownTexts()
         listOf("我的班群", "三年级(2)班", "我的老师", "李建国", "郑美玲", "我的家长", "林建华").forEach {
             assertTrue("$it in $texts", texts.contains(it))
