@@ -19,7 +19,7 @@ object AchievementScoreUtil {
      * scoreColor[i].
      */
     private val scoreColor = ArrayList<Int>()
-    fun getScoreColor(): List<Int> = scoreColor // mend: callers call getScoreColor()
+    fun getScoreColor(): List<Int> = scoreColor
 
     val scoreColors = mutableListOf(
         ContextCompat.getColor(ContextManager.context, R.color.achievement_chart),

@@ -27,10 +27,6 @@ abstract class BaseDialog<DB : ViewDataBinding> : DialogFragment() {
 
     open fun isFullWidth(): Boolean = false
 
-    /** Whether the dialog is on screen now (WorkPhotoViewModel shows it only once). */
-    val isShowing: Boolean
-        get() = dialog?.isShowing == true
-
     open fun isFullScreen(): Boolean = false
 
     /** True while the dialog is added and its window shows (callers check it before show()). */

@@ -81,7 +81,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
      */
     fun showPieChart(pieChart: AchievementPieChart, pieList: List<PieEntry>) {
         val pieDataSet = PieDataSet(pieList, "Label")
-        pieDataSet.colors = AchievementScoreUtil.scoreColor // mend: a Kotlin property
+        pieDataSet.colors = AchievementScoreUtil.getScoreColor()
 
         val pieData = PieData(pieDataSet)
 
@@ -130,7 +130,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
         pieData.setDrawValues(true)
         pieData.setValueFormatter(AchievementFormatter())
         pieData.setValueTextSize(12f)
-        pieData.setValueTextColors(AchievementScoreUtil.scoreColor) // mend: a Kotlin property
+        pieData.setValueTextColors(AchievementScoreUtil.getScoreColor())
         pieChart.setData(pieData)
         pieChart.postInvalidate()
     }
