@@ -109,15 +109,29 @@ public class StubServer {
         }
     }
 
+    private static final String RUNNING = "stub.server.running";
+
     public static synchronized String start() throws IOException {
         return start(Integer.getInteger("stub.server.port", envPort()));
     }
 
     public static synchronized String start(int port) throws IOException {
         if (server != null) return base;
+        // A server left running by another class loader (Robolectric gives each sandbox its own)
+        // holds the port: stop it through the JVM-wide handle it registered.
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof Runnable) ((Runnable) running).run();
         String host = System.getProperty("stub.server.host", "127.0.0.1");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        front = new Front(host, port, server.getAddress().getPort(), path -> webSocketMessage(path));
+        try {
+            front = new Front(host, port, server.getAddress().getPort(), path -> webSocketMessage(path));
+        } catch (IOException e) {
+            server.stop(0);
+            server = null;
+            throw e;
+        }
+        Runnable stopper = StubServer::stop;
+        System.getProperties().put(RUNNING, stopper);
         base = "http://" + host + ":" + front.port() + "/";
         store = new Store(dataDir(), base);
         routes.clear();
@@ -132,6 +146,7 @@ public class StubServer {
 
     public static synchronized void stop() {
         if (server == null) return;
+        System.getProperties().remove(RUNNING);
         front.close();
         server.stop(0);
         server = null;
