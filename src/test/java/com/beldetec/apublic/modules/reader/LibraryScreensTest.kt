@@ -1,0 +1,151 @@
+package com.beldetec.apublic.modules.reader
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.beldetec.apublic.R
+import com.beldetec.apublic.beans.BookInfoBean
+import com.beldetec.apublic.beans.BookmarkEntity
+import com.beldetec.apublic.modules.reader.introduce.BookIntroduceActivity
+import com.beldetec.apublic.modules.reader.reader.provider.ReaderBookmarkProvider
+import com.beldetec.apublic.modules.reader.reader.reader.CatalogAndBookmarkActivity
+import com.beldetec.apublic.modules.reader.reader.reader.ReaderActivity
+import com.beldetec.apublic.modules.reader.reader.search.ReaderSearchActivity
+import com.beldetec.apublic.modules.reader.search.BookSearchActivity
+import com.beldetec.apublic.modules.reader.ReaderTestSupport.BOOK_ID
+import com.beldetec.apublic.modules.reader.ReaderTestSupport.findText
+import com.beldetec.apublic.modules.reader.ReaderTestSupport.launch
+import com.beldetec.apublic.modules.reader.ReaderTestSupport.texts
+import com.beldetec.yxstudent.TestSupport
+import com.beldetec.yxstudent.TestSupport.waitFor
+import com.braravik.reader.core.ReaderManager
+import com.braravik.reader.ui.widget.ReaderPageView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Issue 8's jobs, each driven from its screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryScreensTest {
+
+    @Before
+    fun setUp() = ReaderTestSupport.login()
+
+    @After
+    fun tearDown() = TestSupport.stopServer()
+
+    @Test
+    fun bookCityListsTheServersBooks() {
+        val activity = launch(BookCityActivity::class.java)
+        assertTrue(texts(activity).toString(), waitFor { texts(activity).containsAll(listOf("童话故事", "小树苗的四季")) })
+    }
+
+    @Test
+    fun bookSearchFindsBooksByKeyword() {
+        val activity = launch(BookSearchActivity::class.java)
+        activity.findViewById<EditText>(R.id.etContent).setText("星星")
+        activity.findViewById<View>(R.id.ivSearch).performClick()
+        assertTrue(texts(activity).toString(), waitFor { "数星星的孩子" in texts(activity) })
+        assertTrue("会唱歌的小溪" !in texts(activity))
+    }
+
+    @Test
+    fun bookIntroduceShowsTheBookThenBorrowsAndDownloadsIt() {
+        val activity = launch(BookIntroduceActivity::class.java, Intent().putExtra("bookId", "b101"))
+        assertTrue(texts(activity).toString(), waitFor { "小树苗的四季" in texts(activity) })
+        activity.findViewById<View>(R.id.tvBorrowing).performClick()
+        val saved = waitFor(15000) { BookInfoBean.getBook("b101")?.documentEntity?.path?.let { File(it).isFile } == true }
+        assertTrue(texts(activity).toString(), saved)
+        assertTrue(File(BookInfoBean.getBook("b101")!!.documentEntity!!.path).readText().contains("第一章 春天的第一场雨"))
+        assertTrue(waitFor { "开始阅读" in texts(activity) })
+    }
+
+    @Test
+    fun readerOpensTheBookAndTurnsAPage() {
+        val reader = openReader()
+        val page = reader.pageView
+        val doc = ReaderManager.getDocument(BOOK_ID)!!
+        assertEquals(0, doc.currentPage)
+        tap(page, page.width * 0.9f)
+        assertEquals(1, doc.currentPage)
+        // The reached place is kept with the stored book.
+        assertEquals(doc.pages[1].start, BookInfoBean.getBook(BOOK_ID)!!.documentEntity!!.bookPosition)
+        tap(page, page.width * 0.1f)
+        assertEquals(0, doc.currentPage)
+    }
+
+    @Test
+    fun aBookmarkFromTheReaderMenuIsListedInTheBookmarkTab() {
+        Robolectric.setupContentProvider(ReaderBookmarkProvider::class.java, "com.beldetec.yxstudent.reader")
+        val reader = openReader()
+        tap(reader.pageView, reader.pageView.width * 0.9f)
+        tap(reader.pageView, reader.pageView.width * 0.5f)
+        findText(reader.window.decorView, "书签")!!.performClick()
+        val marks = BookmarkEntity.loadAll(BOOK_ID)
+        assertEquals(1, marks.size)
+        assertEquals(ReaderManager.getDocument(BOOK_ID)!!.pages[1].start.chapterIndex, marks[0].chapterIndex)
+
+        val catalog = launch(CatalogAndBookmarkActivity::class.java,
+            Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
+        assertTrue(texts(catalog).toString(), waitFor { "第2页" in texts(catalog) })
+    }
+
+    @Test
+    fun theCatalogueListsTheChaptersAndJumpsToOne() {
+        openReader()
+        val catalog = launch(CatalogAndBookmarkActivity::class.java,
+            Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
+        assertTrue(texts(catalog).toString(), waitFor { texts(catalog).containsAll(listOf("第一章 从山里出发", "第四章 见到大海")) })
+        clickItem(findText(catalog.window.decorView, "第三章 石桥下的故事")!!)
+        val doc = ReaderManager.getDocument(BOOK_ID)!!
+        assertEquals(doc.chapterEntities()[3].pageNum, doc.currentPage)
+        assertTrue(catalog.isFinishing)
+    }
+
+    @Test
+    fun readerSearchListsTheHitsAndJumpsToOne() {
+        openReader()
+        val search = launch(ReaderSearchActivity::class.java,
+            Intent().putExtra("bookId", BOOK_ID).putExtra("keyword", "石桥"))
+        assertTrue(texts(search).toString(), waitFor { texts(search).any { "石桥" in it } })
+        val hits = texts(search.findViewById<View>(R.id.recycler))
+        assertTrue(hits.toString(), hits.size >= 3)
+        clickItem(findText(search.window.decorView, hits[1])!!)
+        val doc = ReaderManager.getDocument(BOOK_ID)!!
+        assertEquals(doc.search("石桥", 20)[1].pageNum, doc.currentPage)
+        assertTrue(doc.highlight != null)
+    }
+
+    private fun openReader(): ReaderActivity {
+        val book = ReaderTestSupport.downloadedBook()
+        assertTrue(ReaderManager.getInstance().initKernel(RuntimeEnvironment.getApplication(), book.documentEntity))
+        val reader = launch(ReaderActivity::class.java, Intent().putExtra("bookId", BOOK_ID))
+        waitFor { reader.pageView.width > 0 }
+        return reader
+    }
+
+    private fun tap(view: ReaderPageView, x: Float) {
+        val y = view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor(200) { false }
+    }
+
+    private fun clickItem(view: View) {
+        var item = view
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        waitFor(300) { false }
+    }
+}
