@@ -17,6 +17,7 @@ object DateFormatUtil {
     @JvmStatic
     fun getToday(): String = format(DAY).format(Date())
 
+    /** Now, as the server's date text (DoWorkActivity's start/end, ReaderPresenter.openDate). */
     @JvmStatic
     fun getNewDate(): String = format("yyyy-MM-dd HH:mm:ss").format(Date())
 
