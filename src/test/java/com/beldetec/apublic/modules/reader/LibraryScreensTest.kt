@@ -97,6 +97,8 @@ class LibraryScreensTest {
 
         val catalog = launch(CatalogAndBookmarkActivity::class.java,
             Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
+        // The bookmark tab loads its list when it becomes the shown page.
+        findText(catalog.window.decorView, "书签")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
         assertTrue(texts(catalog).toString(), waitFor { "第2页" in texts(catalog) })
     }
 
