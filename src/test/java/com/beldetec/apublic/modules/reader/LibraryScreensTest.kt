@@ -98,7 +98,7 @@ class LibraryScreensTest {
         val catalog = launch(CatalogAndBookmarkActivity::class.java,
             Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
         // The bookmark tab loads its list when it becomes the shown page.
-        findText(catalog.window.decorView, "书签")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
+        catalog.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
         assertTrue(texts(catalog).toString(), waitFor { "第2页" in texts(catalog) })
     }
 
@@ -126,6 +126,35 @@ class LibraryScreensTest {
         val doc = ReaderManager.getDocument(BOOK_ID)!!
         assertEquals(doc.search("石桥", 20)[1].pageNum, doc.currentPage)
         assertTrue(doc.highlight != null)
+    }
+
+    @Test
+    fun anUnderlineFromATextSelectionIsStoredSentAndListedInTheNotesTab() {
+        val reader = openReader()
+        val page = reader.pageView
+        tap(page, page.width * 0.9f)
+        val line = ReaderManager.getDocument(BOOK_ID)!!.pages[1].lines[2]
+        val y = page.lineRect(2, line).centerY()
+        val t = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.width / 2f, y, 0))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, page.width / 2f, y, 0))
+        val pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        findText(pop.contentView, "划线")!!.performClick()
+
+        val notes = com.beldetec.apublic.beans.NoteDetailEntity.getNoteList(BOOK_ID)
+        assertEquals(1, notes.size)
+        assertEquals(line.text, notes[0].underlineContent)
+        val body = com.beldetec.android.network.utils.BodyBuilder.newBuilder().addParam("bookId", BOOK_ID).build()
+        assertTrue(waitFor {
+            com.beldetec.apublic.api.PublicRepositoryFactory.commonApi().findNoteList(body).blockingFirst().data
+                ?.any { it.bookContent == line.text } == true
+        })
+
+        val catalog = launch(CatalogAndBookmarkActivity::class.java,
+            Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
+        catalog.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 2
+        assertTrue(texts(catalog).toString(), waitFor { line.text in texts(catalog) })
     }
 
     private fun openReader(): ReaderActivity {
