@@ -76,14 +76,26 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this;
     }
 
+    /** Whether the back key may cancel the loading dialog; screens with a pending submit say no. */
+    protected boolean enableCancelDialog() {
+        return true;
+    }
+
     public void showLoading() {
         if (isFinishing()) {
             return;
         }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
+            loadingDialog.setCancelable(enableCancelDialog());
+            loadingDialog.setCanceledOnTouchOutside(enableCancelOutside());
         }
         loadingDialog.show();
+    }
+
+    /** Whether a touch outside the loading dialog closes it (SubmitSchoolWorkActivity keeps it). */
+    public boolean enableCancelOutside() {
+        return true;
     }
 
     public void hideLoading() {
