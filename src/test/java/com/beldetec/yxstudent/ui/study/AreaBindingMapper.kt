@@ -28,7 +28,13 @@ class AreaBindingMapper : DataBinderMapper() {
 
     override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
 
-    override fun getLayoutId(tag: String?): Int = 0
+    /** "layout/NAME_0" -> R.layout.NAME, for DataBindingUtil.bind (list items, includes). */
+    override fun getLayoutId(tag: String?): Int {
+        if (tag == null || !tag.startsWith("layout/")) return 0
+        val name = tag.removePrefix("layout/").substringBeforeLast('_')
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        return app.resources.getIdentifier(name, "layout", app.packageName)
+    }
 
     override fun convertBrIdToString(id: Int): String? = null
 
