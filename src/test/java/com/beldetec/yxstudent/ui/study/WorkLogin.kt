@@ -2,6 +2,7 @@ package com.beldetec.yxstudent.ui.study
 
 import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.apublic.api.PublicRepositoryFactory
+import com.beldetec.apublic.VideoCacheHelper
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.base.http.HttpCenter
 import com.beldetec.yxstudent.TestSupport
@@ -20,6 +21,7 @@ object WorkLogin {
             .build()
         // The Application does not hand HttpCenter its token yet (the lead's start-up): the test does.
         HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
+        VideoCacheHelper.context = org.robolectric.RuntimeEnvironment.getApplication()
         UserCenter.saveTokenBean(PublicRepositoryFactory.commonApi().login(body).blockingFirst().data)
     }
 }
