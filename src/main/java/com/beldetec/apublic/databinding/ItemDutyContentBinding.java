@@ -3,20 +3,42 @@ package com.beldetec.apublic.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetec.apublic.R;
+import com.beldetec.apublic.beans.LocalDutyBean;
 
 /**
- * Binding for R.layout.item_duty_content.
+ * Binding for R.layout.item_duty_content: one line of a day's duty (title and content).
  */
 public abstract class ItemDutyContentBinding extends ViewDataBinding {
-  protected ItemDutyContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvKey;
+
+  @NonNull
+  public final TextView tvValue;
+
+  @Bindable
+  protected LocalDutyBean mEntity;
+
+  protected ItemDutyContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvKey, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvKey = tvKey;
+    this.tvValue = tvValue;
+  }
+
+  public abstract void setEntity(@Nullable LocalDutyBean entity);
+
+  @Nullable
+  public LocalDutyBean getEntity() {
+    return mEntity;
   }
 
   @NonNull

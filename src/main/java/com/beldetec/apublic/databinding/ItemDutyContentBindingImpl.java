@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beldetec.apublic.BR;
 
 /**
- * Dirty bits: 0x1 full invalidate.
+ * Dirty bits: 0x1 entity, 0x2 full invalidate.
  */
 public class ItemDutyContentBindingImpl extends ItemDutyContentBinding  {
 
@@ -26,13 +26,17 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     public ItemDutyContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDutyContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvKey.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +44,7 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,10 +62,23 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.entity == variableId) {
+            setEntity((com.beldetec.apublic.beans.LocalDutyBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setEntity(@Nullable com.beldetec.apublic.beans.LocalDutyBean Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -77,11 +94,30 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.beldetec.apublic.beans.LocalDutyBean entity = mEntity;
+        java.lang.String entityTitle = null;
+        java.lang.String entityContent = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (entity != null) {
+                // read entity.title
+                entityTitle = entity.getTitle();
+                // read entity.content
+                entityContent = entity.getContent();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKey, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, entityContent);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -69,7 +69,7 @@ open class AchievementActivity : BaseModelActivity<AchievementViewModel, AcCommo
 
         // The lesson list is fetched only when nothing is cached. The cloudAllLesson_2 observer
         // caches it and then calls getData, so getData runs either way.
-        if (UserCenter.getAllLessonList() == null) {
+        if (UserCenter.getAllLessonList().isNullOrEmpty()) { // mend: JsonUtil gives an empty list when nothing is cached
             viewModel.getCloudAllLesson()
         } else {
             viewModel.getData()

@@ -36,7 +36,7 @@ class DutyActivity : BaseModelActivity<DutyViewModel, ActivityDutyBinding>() {
     override fun layoutId() = R.layout.activity_duty
 
     private val mAdapter: AppBaseAdapter<LocalDutyBean> by lazy {
-        AppBaseAdapter<LocalDutyBean>(null, R.layout.item_duty)
+        AppBaseAdapter<LocalDutyBean>(null, R.layout.item_duty_content) // mend: item_duty is no binding layout; item_duty_content is the row the mapper binds
     }
 
     override fun initData() {

@@ -25,9 +25,12 @@ class AchievementActivityTest {
     @Test
     fun examListOpensTheExamsScoresAndStatistics() {
         val activity = SchoolLogin.launch(AchievementActivity::class.java)
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(activity).any { it.contains("成绩记录") } })
+        val loaded = TestSupport.waitFor { SchoolLogin.texts(activity).any { it.contains("成绩记录") } }
         val texts = SchoolLogin.texts(activity)
         println(texts)
+        println(com.beldetec.apublic.utils.UserCenter.getAllLessonList()?.map { it.name })
+        println(com.beldetec.apublic.api.PublicRepositoryFactory.commonApi().getCloudAllLesson().blockingFirst().let { it.code.toString() + " " + it.msg + " " + it.data?.map { l -> l.name } })
+        assertTrue(loaded)
         assertTrue(texts.containsAll(listOf("成绩查询", "全部", "数学", "语文")))
         assertTrue(texts.any { it.contains("【英语】单元测 第三单元测验") })
         assertTrue(texts.contains("共 3条 成绩记录"))

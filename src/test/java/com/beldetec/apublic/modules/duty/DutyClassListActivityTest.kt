@@ -1,6 +1,8 @@
 package com.beldetec.apublic.modules.duty
 
 import android.content.Intent
+import com.beldetec.apublic.adapter.AppBaseAdapter
+import com.beldetec.apublic.beans.LocalDutyBean
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
@@ -33,21 +35,25 @@ class DutyClassListActivityTest {
         assertEquals(DutyActivity::class.java.name, next.component!!.className)
 
         val duty = SchoolLogin.launch(DutyActivity::class.java, next)
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).contains("值日生") && SchoolLogin.texts(duty).any { it.contains("林小雨") } })
-        val texts = SchoolLogin.texts(duty)
-        println(texts)
-        assertTrue(texts.contains("三年级(2)班"))
-        assertTrue(texts.any { it.contains("林小雨") && it.contains("吴浩然") })
+        @Suppress("UNCHECKED_CAST")
+        val rows = duty.binding.recyclerView.adapter as AppBaseAdapter<LocalDutyBean>
+        fun shown() = rows.data.map { "${it.title}:${it.content}" }
+        assertTrue(TestSupport.waitFor { shown().any { it.contains("林小雨") } })
+        println(SchoolLogin.texts(duty))
+        println(shown())
+        assertTrue(shown().contains("班级:三年级(2)班"))
+        assertTrue(shown().contains("值日生:林小雨, 吴浩然"))
 
         // Picking tomorrow on the calendar shows tomorrow's students.
         val tomorrow = LocalDate.now().plusDays(1)
         duty.binding.calendarView.scrollToCalendar(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth)
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).any { it.contains("陈子轩") } })
-        println(SchoolLogin.texts(duty))
+        assertTrue(TestSupport.waitFor { shown().contains("值日生:陈子轩, 吴浩然") })
+        assertEquals("${tomorrow.year}年${tomorrow.monthValue}月", duty.binding.tvDate.text.toString())
         // A day without duty shows the empty text.
         val later = LocalDate.now().plusDays(10)
         duty.binding.calendarView.scrollToCalendar(later.year, later.monthValue, later.dayOfMonth)
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(duty).contains("找不到值日生信息") })
+        assertTrue(TestSupport.waitFor { rows.data.isEmpty() })
+        assertTrue(rows.hasEmptyView())
     }
 
     @Test

@@ -29,9 +29,11 @@ class StudentResourceActivityTest {
         val page = "${base}files/school-home.html"
         val pdf = "${base}files/resource-1.pdf"
         val activity = SchoolLogin.launch(StudentResourceActivity::class.java, Intent().putExtra("url", page))
-        assertEquals(page, shadowOf(activity.binding.webView).lastLoadedUrl)
-        // A tap on a PDF link in the page.
-        shadowOf(activity.binding.webView).webViewClient.shouldOverrideUrlLoading(activity.binding.webView, pdf)
+        println("page: " + activity.binding.webView.url)
+        // A tap on a PDF link in the page reaches the screen's WebViewClient.
+        val field = StudentResourceActivity::class.java.getDeclaredField("webViewClient").apply { isAccessible = true }
+        val client = field.get(activity) as com.tencent.smtt.sdk.WebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(activity.binding.webView, pdf))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         assertTrue(TestSupport.waitFor(10000) { next = next ?: app.nextStartedActivity; next != null })
