@@ -28,8 +28,6 @@ class AchievementActivityTest {
         val loaded = TestSupport.waitFor { SchoolLogin.texts(activity).any { it.contains("成绩记录") } }
         val texts = SchoolLogin.texts(activity)
         println(texts)
-        println(com.beldetec.apublic.utils.UserCenter.getAllLessonList()?.map { it.name })
-        println(com.beldetec.apublic.api.PublicRepositoryFactory.commonApi().getCloudAllLesson().blockingFirst().let { it.code.toString() + " " + it.msg + " " + it.data?.map { l -> l.name } })
         assertTrue(loaded)
         assertTrue(texts.containsAll(listOf("成绩查询", "全部", "数学", "语文")))
         assertTrue(texts.any { it.contains("【英语】单元测 第三单元测验") })
@@ -59,5 +57,6 @@ class AchievementActivityTest {
         val detail = SchoolLogin.launch(AchievementDetailActivity::class.java, Intent().putExtra("examInfoId", "5999"))
         assertTrue(TestSupport.waitFor { detail.binding.errorLayout.errorLayout.visibility == View.VISIBLE })
         println(SchoolLogin.texts(detail))
+        assertTrue(SchoolLogin.texts(detail).contains("该成绩已被撤回"))
     }
 }
