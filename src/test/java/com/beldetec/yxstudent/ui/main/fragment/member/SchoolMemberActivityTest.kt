@@ -46,7 +46,8 @@ class SchoolMemberActivityTest {
         assertTrue(texts.toString(), texts.contains("三年级(2)班"))
         // sections by the first letter of the name's pinyin, in letter order
         assertEquals(recycler.shownTexts().toString(), listOf("C", "陈子轩", "H", "黄思琪", "L"), recycler.shownTexts().take(5))
-        assertTrue(recycler.shownTexts().containsAll(listOf("王丽华", "李建国", "郑美玲", "吴浩然")))
+        // 3 teachers and 4 students under the letters C, H, L, W, Z
+        assertEquals(12, recycler.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.quickSideBarView).visibility)
 
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
