@@ -17,8 +17,9 @@ object DateFormatUtil {
     @JvmStatic
     fun getToday(): String = format(DAY).format(Date())
 
+    /** Now, as the server's date text (DoWorkActivity's start/end, ReaderPresenter.openDate). */
     @JvmStatic
-    fun getNewDate(): Date = Date()
+    fun getNewDate(): String = format("yyyy-MM-dd HH:mm:ss").format(Date())
 
     /** The day of a date text (its time part ignored), in ms. */
     @JvmStatic
@@ -62,7 +63,8 @@ object DateFormatUtil {
         return day != 0L && day < getDateLong(getToday())
     }
 
-    /** Whole seconds from the date to now. */
+    /** Whole seconds from the date text ("yyyy-MM-dd HH:mm:ss", as getNewDate gives it) to now. */
     @JvmStatic
-    fun getGapSecond(from: Date?): Long = ((Calendar.getInstance().timeInMillis - (from?.time ?: 0L)) / 1000)
+    fun getGapSecond(from: String?): Long =
+        ((Calendar.getInstance().timeInMillis - date2TimeStamp("yyyy-MM-dd HH:mm:ss", from)) / 1000)
 }

@@ -40,7 +40,7 @@ open class BaseViewModel(context: Application) : AndroidViewModel(context) {
         errorLiveData?.observe(owner, observer)
     }
 
-    /** A LiveData for a result; view models create theirs with it (mend: called, missing). */
+    /** A LiveData for a view model's result; the notice view models create theirs through it. */
     fun <T> createDataLiveData(): MutableLiveData<T> = MutableLiveData<T>()
 
     fun initLoading(owner: LifecycleOwner, observer: Observer<Boolean>) {
