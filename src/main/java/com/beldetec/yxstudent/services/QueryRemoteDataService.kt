@@ -55,7 +55,7 @@ class QueryRemoteDataService: Service() {
             return
         }
 
-        PublicRepositoryFactory.commonApi().cloudAllLesson
+        PublicRepositoryFactory.commonApi().getCloudAllLesson() // mend: a Kotlin function, read as a property
             .toMain()
             .subscribe(object : CommonObserver<List<KeLessonBean>>() {
                 override fun onSuccess(data: List<KeLessonBean>) {
