@@ -1,11 +1,14 @@
 package com.beldetec.apublic.view
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.SeekBar
 
 /**
- * Progress bar of the voice player popups. Playback drives it, so it ignores touches.
+ * Progress bar of the voice player popups. Playback drives it, so touches don't move it (and
+ * fall through to the popup, which closes on a tap).
  */
 open class NumberSeekBar @JvmOverloads constructor(
     context: Context,
@@ -13,7 +16,6 @@ open class NumberSeekBar @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.seekBarStyle
 ) : SeekBar(context, attrs, defStyleAttr) {
 
-    init {
-        isEnabled = false
-    }
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent?): Boolean = false
 }
