@@ -41,14 +41,18 @@ class BookIntroduceViewModel(application: Application) : BaseViewModel(applicati
      */
     private val WEBSOCKET_API = "braravik-common/websocket/"
 
+    // JvmName: these private lazy properties' getters would clash with get...LiveData() below.
+    @get:JvmName("bookLiveDataField")
     private val bookLiveData by lazy {
         MutableLiveData<BookInfoBean>()
     }
 
+    @get:JvmName("downloadLiveDataField")
     private val downloadLiveData by lazy {
         MutableLiveData<DownloadInfo>()
     }
 
+    @get:JvmName("collectLiveDataField")
     private val collectLiveData by lazy {
         MutableLiveData<Boolean>()
     }
