@@ -18,6 +18,8 @@ public class DetectorProxy<T> {
     private final boolean drawFaceRect;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean detecting;
+    private boolean noCamera;
+    private boolean noCameraReported;
     private long lastReport;
 
     private DetectorProxy(Builder builder, IDataListener<T> listener) {
@@ -29,8 +31,8 @@ public class DetectorProxy<T> {
     }
 
     public void openCamera() {
-        boolean opened = preview.open(backCamera, minCameraPixels, (data, camera) -> onFrame());
-        if (!opened && detecting) main.post(this::report);
+        noCamera = !preview.open(backCamera, minCameraPixels, (data, camera) -> onFrame());
+        reportNoCamera();
     }
 
     public void closeCamera() {
@@ -40,7 +42,15 @@ public class DetectorProxy<T> {
     /** Starts reporting results to the listener. */
     public void detector() {
         detecting = true;
-        if (preview.getCamera() == null) main.post(this::report);
+        reportNoCamera();
+    }
+
+    /** Without a camera there are no frames: one result says so. */
+    private void reportNoCamera() {
+        if (detecting && noCamera && !noCameraReported) {
+            noCameraReported = true;
+            main.post(this::report);
+        }
     }
 
     /** Stops reporting. */

@@ -279,6 +279,9 @@ public class PieChart extends View {
         centerY = (top + bottom) / 2f;
         radius = Math.max(0f, Math.min(right - left, bottom - top) / 2f - shift);
         float total = total();
+        if (set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE && data.isDrawValuesEnabled()) {
+            radius = Math.max(0f, Math.min(radius, outsideRadius(set, entries, total, (right - left) / 2f, (bottom - top) / 2f)));
+        }
 
         if (total > 0f && radius > 0f) {
             // Slices.
@@ -385,6 +388,29 @@ public class PieChart extends View {
                 drawLines(canvas, label, ix, text != null && !text.isEmpty() ? iy + textSize * 0.6f : iy);
             }
         }
+    }
+
+    /**
+     * The largest radius that leaves room, within half width hw and half height hh, for the value
+     * lines and the widest and tallest value text drawn outside the slices.
+     */
+    private float outsideRadius(PieDataSet set, List<PieEntry> entries, float total, float hw, float hh) {
+        textPaint.setTextSize(sp(data.getValueTextSize()));
+        ValueFormatter formatter = data.getValueFormatter();
+        float textWidth = 0f;
+        float textHeight = 0f;
+        for (PieEntry entry : entries) {
+            float value = usePercentValues && total > 0f ? Math.abs(entry.getValue()) / total * 100f : entry.getValue();
+            String text = formatter != null ? formatter.getPieLabel(value, entry) : plainFormat.format(value);
+            if (text == null) continue;
+            String[] lines = text.split("\n");
+            for (String line : lines) textWidth = Math.max(textWidth, textPaint.measureText(line));
+            textHeight = Math.max(textHeight, lines.length * textPaint.getFontSpacing());
+        }
+        float line1 = 1f + 0.15f * set.getValueLinePart1Length();
+        float byWidth = (hw - textWidth - dp(2)) / (line1 + 0.15f * set.getValueLinePart2Length());
+        float byHeight = (hh - textHeight / 2f) / line1;
+        return Math.min(byWidth, byHeight);
     }
 
     /** Draws text (lines split at '\n') centred vertically on y, aligned by textPaint. */
