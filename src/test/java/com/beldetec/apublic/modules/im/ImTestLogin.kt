@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.beldetec.yxstudent.TestSupport
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,6 +38,11 @@ object ImTestLogin {
         UserCenter.saveUserInfo(user)
         UserCenter.saveImUserName(token.imId!!)
     }
+
+    /** The data of a call to the server as the signed-in user; body is JSON. */
+    fun call(path: String, body: String = "{}"): String = data(
+        post(path, body.toRequestBody("application/json".toMediaType()), UserCenter.getTokenModel()?.accessToken)
+    )
 
     private fun post(path: String, body: okhttp3.RequestBody, token: String?): String {
         val request = Request.Builder().url(BASE + path).post(body)
