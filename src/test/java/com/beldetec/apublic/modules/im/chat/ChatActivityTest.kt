@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.apublic.R
+import com.beldetec.apublic.VideoCacheHelper
 import com.beldetec.apublic.modules.im.ImTestLogin
 import com.beldetec.apublic.modules.im.shownTexts
 import com.beldetec.yxstudent.TestSupport
@@ -50,6 +51,8 @@ class ChatActivityTest {
         assertTrue(TestSupport.waitFor { activity.findViewById<EditText?>(R.id.etSendMessage) != null })
         assertEquals("stu20240302", EMClient.getInstance().currentUser)
         assertTrue(activity.window.decorView.shownTexts().contains("王丽华"))
+        // the student app offers no phone call
+        assertTrue(!activity.window.decorView.shownTexts().contains("电话"))
 
         activity.findViewById<EditText>(R.id.etSendMessage).setText("王老师好，今天的作业已完成")
         activity.findViewById<TextView>(R.id.btnSend).performClick()
@@ -66,9 +69,21 @@ class ChatActivityTest {
         assertEquals("", activity.findViewById<EditText>(R.id.etSendMessage).text.toString())
     }
 
-    /** A teacher's number from the server shows the phone action; confirming the dialog dials it. */
+    /**
+     * Outside the student app (the shared screen's parent and teacher clients), a teacher's number
+     * from the server shows the phone action; confirming the dialog dials it.
+     */
     @Test
     fun phoneActionAsksThenDials() {
+        VideoCacheHelper.setAppType(VideoCacheHelper.APP_TYPE_PARENT)
+        try {
+            callTeacher()
+        } finally {
+            VideoCacheHelper.setAppType(VideoCacheHelper.APP_TYPE_STUDENT)
+        }
+    }
+
+    private fun callTeacher() {
         val activity = chatWithTeacher()
         assertTrue(TestSupport.waitFor { activity.window.decorView.shownTexts().contains("电话") })
         val phone = ArrayList<android.view.View>().also {
@@ -84,6 +99,30 @@ class ChatActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13905910101", dial.dataString)
+    }
+
+    /** A class group chat is titled by the group, has no phone action, and its texts go to the group. */
+    @Test
+    fun groupChatSendsToTheGroup() {
+        val activity = Robolectric.buildActivity(
+            ChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+                .putExtra("userId", "g302").putExtra("chatType", 2)
+                .putExtra("attrStr", """{"groupId":"g302","groupName":"三年级(2)班","headFace":""}""")
+        ).setup().get()
+        assertTrue(TestSupport.waitFor { activity.findViewById<EditText?>(R.id.etSendMessage) != null })
+        val texts = activity.window.decorView.shownTexts()
+        assertTrue(texts.toString(), texts.contains("三年级(2)班"))
+        assertTrue(!texts.contains("电话"))
+
+        activity.findViewById<EditText>(R.id.etSendMessage).setText("收到")
+        activity.findViewById<TextView>(R.id.btnSend).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val conversation = EMClient.getInstance().chatManager()
+            .getConversation("g302", EMConversation.EMConversationType.GroupChat, false)
+        assertEquals("收到", conversation.lastMessage.body.message)
+        assertTrue(conversation.lastMessage.getStringAttribute("to").contains("三年级(2)班"))
+        assertTrue(conversation.lastMessage.ext()["em_apns_ext"].toString().contains("三年级(2)班发来新消息"))
     }
 
     /** With a wrong IM password the chat can't open: the user is told and the screen closes. */
