@@ -104,9 +104,13 @@ class LibraryScreensTest {
 
     @Test
     fun theCatalogueListsTheChaptersAndJumpsToOne() {
-        openReader()
-        val catalog = launch(CatalogAndBookmarkActivity::class.java,
-            Intent().putExtra("entity", BookInfoBean.getBook(BOOK_ID)!!.documentEntity))
+        val reader = openReader()
+        // The reader's menu (a tap in the middle) opens the catalogue screen.
+        tap(reader.pageView, reader.pageView.width * 0.5f)
+        findText(reader.window.decorView, "目录")!!.performClick()
+        val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CatalogAndBookmarkActivity::class.java.name, started.component!!.className)
+        val catalog = launch(CatalogAndBookmarkActivity::class.java, started)
         assertTrue(texts(catalog).toString(), waitFor { texts(catalog).containsAll(listOf("第一章 从山里出发", "第四章 见到大海")) })
         clickItem(findText(catalog.window.decorView, "第三章 石桥下的故事")!!)
         val doc = ReaderManager.getDocument(BOOK_ID)!!
