@@ -123,12 +123,22 @@ public class StubServer {
         if (running instanceof Runnable) ((Runnable) running).run();
         String host = System.getProperty("stub.server.host", "127.0.0.1");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        try {
-            front = new Front(host, port, server.getAddress().getPort(), path -> webSocketMessage(path));
-        } catch (IOException e) {
-            server.stop(0);
-            server = null;
-            throw e;
+        // The port of a server just stopped may still be held by its last connections for a moment.
+        for (int attempt = 0; front == null; attempt++) {
+            try {
+                front = new Front(host, port, server.getAddress().getPort(), path -> webSocketMessage(path));
+            } catch (IOException e) {
+                if (attempt == 40) {
+                    server.stop(0);
+                    server = null;
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
         }
         Runnable stopper = StubServer::stop;
         System.getProperties().put(RUNNING, stopper);
