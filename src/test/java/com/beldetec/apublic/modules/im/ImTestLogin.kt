@@ -4,7 +4,6 @@ import com.beldetec.android.base.utils.JsonUtil
 import com.beldetec.apublic.beans.TokenBean
 import com.beldetec.apublic.beans.UserBean
 import com.beldetec.apublic.utils.UserCenter
-import com.beldetec.base.http.HttpCenter
 import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.beldetec.yxstudent.TestSupport
@@ -23,8 +22,6 @@ object ImTestLogin {
     private val client = OkHttpClient()
 
     fun login(account: String = TestSupport.ACCOUNT, password: String = TestSupport.PASSWORD) {
-        // The app's calls carry the stored token (the Application's start-up is not this area's).
-        HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
         EMClient.getInstance().logout(true)
         val form = FormBody.Builder().add("account", account).add("password", password)
             .add("schoolCode", TestSupport.SCHOOL).build()
