@@ -4,11 +4,11 @@ import com.beldetec.android.base.utils.JsonUtil
 import com.beldetec.apublic.beans.TokenBean
 import com.beldetec.apublic.beans.UserBean
 import com.beldetec.apublic.utils.UserCenter
-import com.beldetec.base.http.HttpCenter
 import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.beldetec.yxstudent.TestSupport
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -22,8 +22,6 @@ object ImTestLogin {
     private val client = OkHttpClient()
 
     fun login(account: String = TestSupport.ACCOUNT, password: String = TestSupport.PASSWORD) {
-        // The app's calls carry the stored token (the Application's start-up is not this area's).
-        HttpCenter.instance.init({ UserCenter.getTokenModel()?.accessToken })
         EMClient.getInstance().logout(true)
         val form = FormBody.Builder().add("account", account).add("password", password)
             .add("schoolCode", TestSupport.SCHOOL).build()
@@ -37,6 +35,11 @@ object ImTestLogin {
         UserCenter.saveUserInfo(user)
         UserCenter.saveImUserName(token.imId!!)
     }
+
+    /** The data of a call to the server as the signed-in user; body is JSON. */
+    fun call(path: String, body: String = "{}"): String = data(
+        post(path, body.toRequestBody("application/json".toMediaType()), UserCenter.getTokenModel()?.accessToken)
+    )
 
     private fun post(path: String, body: okhttp3.RequestBody, token: String?): String {
         val request = Request.Builder().url(BASE + path).post(body)
