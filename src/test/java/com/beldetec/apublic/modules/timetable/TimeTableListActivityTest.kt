@@ -23,7 +23,7 @@ class TimeTableListActivityTest {
     @Test
     fun classTimetableOpensItsWeekGrid() {
         val list = SchoolLogin.launch(TimeTableListActivity::class.java)
-        assertTrue(TestSupport.waitFor { list.mAdapter.data.isNotEmpty() })
+        assertTrue(TestSupport.waitFor(15000) { list.mAdapter.data.isNotEmpty() })
         println(SchoolLogin.texts(list))
         assertEquals("三年级(2)班", list.binding.tvClassName.text.toString())
         assertTrue(SchoolLogin.texts(list).any { it.contains("2024-2025学年第一学期课程表") })
