@@ -1,6 +1,7 @@
 package com.beldetec.yxstudent
 
 import android.os.Looper
+import com.beldetec.android.ui.utils.ClickUtil
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
@@ -12,10 +13,14 @@ object TestSupport {
     const val ACCOUNT = "20240302"
     const val PASSWORD = "123456"
 
-    /** Starts the stand-in server with a freshly seeded store. */
+    /**
+     * Starts the stand-in server with a freshly seeded store, and forgets the last click, which
+     * ClickUtil otherwise holds against a test's first click for 800 ms.
+     */
     fun startServer() {
         StubServer.stop()
         StubServer.start()
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     fun stopServer() = StubServer.stop()
