@@ -164,7 +164,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
             // Loading is also finished in hideLoading, so the spinner stops even if this list
             // never arrives.
             binding.refreshView.finishLoading()
-            workAdapter.setNewInstance(it)
+            workAdapter.setNewInstance(it?.toMutableList()) // mend: the adapter takes a MutableList
         })
         viewModel.noticeLiveData.observe(this) {
             notice = it
