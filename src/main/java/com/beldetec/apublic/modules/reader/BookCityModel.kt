@@ -22,7 +22,7 @@ class BookCityModel(application: Application) : BaseViewModel(application) {
 
     fun getBookCategory() {
         showLoading()
-        toMain(PublicRepositoryFactory.libraryApi().getBookTag()).subscribe(object : CommonObserver<List<BookTagBean>>(errorLiveData) {
+        PublicRepositoryFactory.libraryApi().getBookTag().toMain().subscribe(object : CommonObserver<List<BookTagBean>>(errorLiveData) {
             override fun onSuccess(data: List<BookTagBean>?) {
                 hideLoading()
 
@@ -50,14 +50,14 @@ class BookCityModel(application: Application) : BaseViewModel(application) {
         if (isSuggestion) {
             builder.addParam("isSuggetion", "1")
             val requestBody = builder.build()
-            toMain(PublicRepositoryFactory.libraryApi().searchBook(requestBody))
+            PublicRepositoryFactory.libraryApi().searchBook(requestBody).toMain()
                 .subscribe(object : CommonObserver<BookRecordListBean>() {
                     override fun onSuccess(data: BookRecordListBean?) {
                         bookLiveData.value = data?.records
                     }
                 })
         } else {
-            toMain(PublicRepositoryFactory.libraryApi().searchBookByTag(bookTagId, sortBy = sort, currentPage = page, pageSize = pageSize))
+            PublicRepositoryFactory.libraryApi().searchBookByTag(bookTagId, sortBy = sort, currentPage = page, pageSize = pageSize).toMain()
                 .subscribe(object : CommonObserver<BookRecordListBean>() {
                     override fun onSuccess(data: BookRecordListBean?) {
                         bookLiveData.value = data?.records

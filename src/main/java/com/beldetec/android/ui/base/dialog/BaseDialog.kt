@@ -27,11 +27,11 @@ abstract class BaseDialog<DB : ViewDataBinding> : DialogFragment() {
 
     open fun isFullWidth(): Boolean = false
 
-    /** Whether the dialog is on screen now (WorkPhotoViewModel shows it only once). */
-    val isShowing: Boolean
-        get() = dialog?.isShowing == true
-
     open fun isFullScreen(): Boolean = false
+
+    /** True while the dialog is added and its window shows (callers check it before show()). */
+    val isShowing: Boolean
+        get() = isAdded && dialog?.isShowing == true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)

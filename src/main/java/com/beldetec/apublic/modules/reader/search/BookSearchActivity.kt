@@ -49,7 +49,7 @@ class BookSearchActivity : BaseModelActivity<BookSearchModel, AcBookSearchBindin
             SoftInputUtil.hideSoftInput(curActivity)
         }
 
-        mAdapter.setEmptyView(viewModel.getEmptyView(emptyText = "找不到图书信息"))
+        mAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到图书信息"))
         // Hidden until a search has run, so the "not found" view never shows before the first
         // query.
         mAdapter.isUseEmpty = false

@@ -36,7 +36,7 @@ class LibraryViewModel(application: Application) : BaseViewModel(application) {
             .addParam("isSuggetion", 1)
             .page(1, 3)
             .build()
-        toMain(PublicRepositoryFactory.libraryApi().searchBook(body))
+        PublicRepositoryFactory.libraryApi().searchBook(body).toMain()
             .subscribe(object : CommonObserver<BookRecordListBean>(errorLiveData) {
                 override fun onSuccess(data: BookRecordListBean?) {
                     // A null response posts null, not an empty list.
@@ -51,7 +51,7 @@ class LibraryViewModel(application: Application) : BaseViewModel(application) {
             .addParam("bookId", bookId)
             .build()
 
-        toMain(PublicRepositoryFactory.libraryApi().userReturnBook(body))
+        PublicRepositoryFactory.libraryApi().userReturnBook(body).toMain()
             .subscribe(object : CommonObserver<Any>(errorLiveData) {
                 override fun onSuccess(data: Any?) {
                     hideLoading()
