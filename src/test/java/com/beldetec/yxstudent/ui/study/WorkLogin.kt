@@ -11,7 +11,6 @@ import com.beldetec.yxstudent.TestSupport
 object WorkLogin {
     fun start() {
         AreaBindingMapper.install()
-        System.setProperty("stub.server.log", "true")
         TestSupport.startServer()
         val body = BodyBuilder.newBuilder()
             .addParam("account", TestSupport.ACCOUNT)
