@@ -73,7 +73,7 @@ class AchievementPopWindow constructor(
             listener?.onItem(gradeAdapter.getItem(position), position)
             dismiss()
         }
-        gradeAdapter.setNewInstance(gradeData.toMutableList()) // mend: BRVAH 3 takes a MutableList
+        gradeAdapter.setNewInstance(gradeData.toMutableList())
 
         //PopupWindow消失后，会出发这个监听
         setOnDismissListener { showTransBackground(false) }

@@ -54,7 +54,7 @@ class AppUpdateInfoDialog: BaseDialog<DialogAppUpdateInfoBinding>() , OnSingleCl
         var versionInfo = versionBean!!
 
         // 设置点击外部空白区域是否取消dialog显示
-        val nowCode = ContextManager.context.getVersionCode() // mend: getVersionCode is a Context extension
+        val nowCode = ContextManager.context.getVersionCode()
         val newCode = versionInfo.version
         isCancelable = !versionInfo.isForce
 

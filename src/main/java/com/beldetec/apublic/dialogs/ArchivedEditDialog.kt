@@ -15,7 +15,7 @@ class ArchivedEditDialog : BaseDialog<DialogArchivedEditBinding>(), View.OnClick
 
     private val messageEntity = DialogMessageEntity()
     private var clickListener: MessageDialogClickListener? = null
-    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener }
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.beldetec.apublic.databinding.DialogArchivedOptionBinding
 class ArchivedOptionDialog : BaseDialog<DialogArchivedOptionBinding>(), View.OnClickListener {
 
     private var clickListener: ArchivedOptionClickListener? = null
-    fun setClickListener(listener: ArchivedOptionClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: ArchivedOptionClickListener?) { clickListener = listener }
 
     companion object {
         /**

@@ -72,7 +72,7 @@ class ClassInfoPopWindow(
             dismiss()
         }
 
-        gradeAdapter.setNewInstance(gradeData.toMutableList()) // mend: BRVAH 3 takes a MutableList
+        gradeAdapter.setNewInstance(gradeData.toMutableList())
 
         //PopupWindow的dismiss监听
         setOnDismissListener { showTransBackground(false) }

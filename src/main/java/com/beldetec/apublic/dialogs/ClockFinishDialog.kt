@@ -13,7 +13,7 @@ import com.beldetec.apublic.databinding.DialogClockFinishBinding
  */
 class ClockFinishDialog : BaseDialog<DialogClockFinishBinding>(), View.OnClickListener {
     private var clickListener: MessageDialogClickListener? = null
-    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener }
 
     companion object {
         /**
@@ -78,7 +78,7 @@ class ClockFinishDialog : BaseDialog<DialogClockFinishBinding>(), View.OnClickLi
     }
 
     interface MessageDialogClickListener {
-        fun onClickLeft() {} // mend: callers implement it as an empty object
+        fun onClickLeft() {}
         fun onClickRight(content: String) {}
     }
 

@@ -13,7 +13,7 @@ import com.beldetec.apublic.databinding.DialogCommonMessageBinding
 class ComMessageDialog : BaseDialog<DialogCommonMessageBinding>() {
 
     private var clickListener: ComDialogClickListener? = null
-    fun setClickListener(listener: ComDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: ComDialogClickListener?) { clickListener = listener }
 
     companion object {
         /**

@@ -18,7 +18,7 @@ class DailyReviewResultDialog : BaseDialog<DialogDailyReviewResultBinding>(), On
      * Set by the host. If null, continue and save clicks do nothing.
      */
     private var itemClickListener: DailyReviewDialogClickListener? = null
-    fun setItemClickListener(listener: DailyReviewDialogClickListener?) { itemClickListener = listener } // mend: callers call setItemClickListener(...)
+    fun setItemClickListener(listener: DailyReviewDialogClickListener?) { itemClickListener = listener }
 
     companion object {
 

@@ -44,7 +44,7 @@ class MessageDialog : BaseDialog<DialogScMessageBinding>() {
      * 对话框点击事件
      */
     private var clickListener: MessageDialogClickListener? = null
-    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: MessageDialogClickListener?) { clickListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_sc_message

@@ -47,7 +47,7 @@ class OneButtonDialog : BaseDialog<DialogOneButtonBinding>() {
      * 对话框点击事件
      */
     private var clickListener: OneButtonClickListener? = null
-    fun setClickListener(listener: OneButtonClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: OneButtonClickListener?) { clickListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_one_button

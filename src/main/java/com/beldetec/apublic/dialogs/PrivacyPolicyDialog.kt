@@ -30,7 +30,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
      * 点击确定按钮回调
      */
     private var onClickAgreeListener: OnClickAgreeListener? = null
-    fun setOnClickAgreeListener(listener: OnClickAgreeListener?) { onClickAgreeListener = listener } // mend: callers call setOnClickAgreeListener(...)
+    fun setOnClickAgreeListener(listener: OnClickAgreeListener?) { onClickAgreeListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_privacy_policy

@@ -47,7 +47,7 @@ class PublicV3Dialog : BaseDialog<DialogPublicV3Binding>() {
      * 对话框点击事件
      */
     private var clickListener: DialogV3ClickListener? = null
-    fun setClickListener(listener: DialogV3ClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: DialogV3ClickListener?) { clickListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_public_v3
@@ -83,7 +83,7 @@ class PublicV3Dialog : BaseDialog<DialogPublicV3Binding>() {
         // 右边的按钮
         dataBinding.tvRight.setOnClickListener {
             dismiss()
-            clickListener?.onConfirmClick(it) // mend: ChatActivity's listener overrides onConfirmClick(view)
+            clickListener?.onConfirmClick(it)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.beldetec.apublic.databinding.DialogImagePickBinding
 class VideoPickDialog() : BaseDialog<DialogImagePickBinding>(), View.OnClickListener {
 
     private var videoPickListener: VideoPickListener? = null
-    fun setVideoPickListener(listener: VideoPickListener?) { videoPickListener = listener } // mend: callers call setVideoPickListener(...)
+    fun setVideoPickListener(listener: VideoPickListener?) { videoPickListener = listener }
 
     override fun layoutId(): Int = R.layout.dialog_image_pick
 

@@ -26,7 +26,6 @@ import com.beldetec.im.utils.ImagePathHelper
 object UserCenter {
     private val diskLruCacheHelper: DiskLruCacheHelper by lazy { DiskLruCacheHelper(false) }
 
-    // mend: screens read these getters as properties (UserCenter.userInfo); same values.
     val userInfo: UserBean? @JvmName("userInfo") get() = getUserInfo()
     val schoolInfo: SchoolBean? @JvmName("schoolInfo") get() = getSchoolInfo()
     val gradeInfo: ChooseGradeBean? @JvmName("gradeInfo") get() = getGradeInfo()

@@ -12,7 +12,7 @@ class WorkCommitDialog : BaseDialog<DialogScWorkCommitBinding>() {
     private val messageEntity = DialogMessageEntity()
 
     private var clickListener: WorkCommitClickListener? = null
-    fun setClickListener(listener: WorkCommitClickListener?) { clickListener = listener } // mend: callers call setClickListener(...)
+    fun setClickListener(listener: WorkCommitClickListener?) { clickListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_sc_work_commit

@@ -108,7 +108,7 @@ class WrongWorkOptionsDialog : BaseDialog<DialogWrongWorkOptionBinding>(), View.
         wrongWorkAdapter.setOnItemClickListener { _, _, position ->
             wrongWorkAdapter.getItem(position)?.let {
                 current = position
-                listener?.onSelect(it.id, it.content.orEmpty(), position) // mend: OptionBean.content is nullable
+                listener?.onSelect(it.id, it.content.orEmpty(), position)
                 // The list is redrawn before dismissing so the highlight moves to the new current.
                 wrongWorkAdapter.notifyDataSetChanged()
                 dismiss()
@@ -133,7 +133,7 @@ class WrongWorkOptionsDialog : BaseDialog<DialogWrongWorkOptionBinding>(), View.
                 dataBinding.apply {
                     title = getString(R.string.tyoe_toptic)
                     isShow = false
-                    wrongWorkAdapter.setNewInstance(getTopicList()?.toMutableList()) // mend: BRVAH 3 takes a MutableList
+                    wrongWorkAdapter.setNewInstance(getTopicList()?.toMutableList())
                 }
             }
             // No list is loaded here. isShow reveals etPoint, and the value arrives through
@@ -172,7 +172,7 @@ class WrongWorkOptionsDialog : BaseDialog<DialogWrongWorkOptionBinding>(), View.
     fun getSubjectList(): MutableList<OptionBean> {
         val lessons = UserCenter.getLessonList()
         val list: MutableList<OptionBean> = mutableListOf()
-        for (lesson in lessons.orEmpty()) { // mend: getLessonList() may give null
+        for (lesson in lessons.orEmpty()) {
             // Lessons whose lessonId is null are left out of the list.
             val id = lesson.lessonId?.toInt()
             id?.let {

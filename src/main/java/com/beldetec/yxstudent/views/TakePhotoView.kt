@@ -85,7 +85,6 @@ class TakePhotoView : BaseCustomView {
         circlePaint!!.style=Paint.Style.FILL
         circlePaint!!.isAntiAlias=true
         circlePaint!!.color=Color.WHITE
-        // mend: BaseCustomView.dip2px gives an Int; .toFloat() where a Float is taken
         circlePaint!!.strokeWidth=dip2px(1f).toFloat()
 
 

@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity() {
 
     protected lateinit var viewModel: VM
-    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel // mend: screens call getViewModel()
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
     lateinit var binding: DB
         protected set
 

@@ -69,7 +69,7 @@ open class AchievementActivity : BaseModelActivity<AchievementViewModel, AcCommo
 
         // The lesson list is fetched only when nothing is cached. The cloudAllLesson_2 observer
         // caches it and then calls getData, so getData runs either way.
-        if (UserCenter.getAllLessonList().isNullOrEmpty()) { // mend: JsonUtil gives an empty list when nothing is cached
+        if (UserCenter.getAllLessonList().isNullOrEmpty()) {
             viewModel.getCloudAllLesson()
         } else {
             viewModel.getData()
@@ -149,7 +149,7 @@ open class AchievementActivity : BaseModelActivity<AchievementViewModel, AcCommo
         // Keeps every page alive; for example, five lessons keep all five fragments created.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter =
-            object : BaseFragmentPageAdapter<BaseFragment>(supportFragmentManager, titles, fragments) { // mend: an object's supertype needs its type argument
+            object : BaseFragmentPageAdapter<BaseFragment>(supportFragmentManager, titles, fragments) {
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
                 }

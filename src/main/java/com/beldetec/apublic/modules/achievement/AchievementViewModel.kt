@@ -37,7 +37,7 @@ class AchievementViewModel(application: Application) : BaseViewModel(application
 
     fun getCloudAllLesson() {
         showLoading()
-        toMain(PublicRepositoryFactory.commonApi().getCloudAllLesson()) // mend: a function, not a property
+        toMain(PublicRepositoryFactory.commonApi().getCloudAllLesson())
                 .subscribe(object : CommonObserver<List<KeLessonBean>>() {
                     override fun onSuccess(data: List<KeLessonBean>?) {
                         hideLoading()
@@ -54,7 +54,7 @@ class AchievementViewModel(application: Application) : BaseViewModel(application
     }
 
     fun getData() {
-        val lessonList = UserCenter.getAllLessonList()?.toMutableList() // mend: the stored list is read-only; "全部" is added to a copy
+        val lessonList = UserCenter.getAllLessonList()?.toMutableList()
         // A null or empty list emits nothing, so uiState keeps whatever value it had before.
         if (!lessonList.isNullOrEmpty()) {
             val keLessonBean = KeLessonBean()

@@ -71,7 +71,6 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             showLoading()
             PublicRepositoryFactory.commonApi().uploadImage1(body)
                 .toMain()
-                // mend: typed as uploadImage1 declares its data (List<ImageBean?>?)
                 .subscribe(object : CommonObserver<List<ImageBean?>?>(errorLiveData) {
                     override fun onSuccess(data: List<ImageBean?>?) {
                         data?.let { it1 -> strings.addAll(it1.filterNotNull()) }

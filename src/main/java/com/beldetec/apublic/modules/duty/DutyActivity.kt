@@ -36,7 +36,7 @@ class DutyActivity : BaseModelActivity<DutyViewModel, ActivityDutyBinding>() {
     override fun layoutId() = R.layout.activity_duty
 
     private val mAdapter: AppBaseAdapter<LocalDutyBean> by lazy {
-        AppBaseAdapter<LocalDutyBean>(null, R.layout.item_duty_content) // mend: item_duty is no binding layout; item_duty_content is the row the mapper binds
+        AppBaseAdapter<LocalDutyBean>(null, R.layout.item_duty_content)
     }
 
     override fun initData() {
@@ -65,11 +65,11 @@ class DutyActivity : BaseModelActivity<DutyViewModel, ActivityDutyBinding>() {
 
     private fun initList() {
         // Keeps the header visible while the empty view is shown.
-        mAdapter.headerWithEmptyEnable = true // mend: BRVAH 3 makes this a property
+        mAdapter.headerWithEmptyEnable = true
         View.inflate(this, R.layout.item_duty_header, null).run {
             mAdapter.addHeaderView(this)
         }
-        mAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到值日生信息")) // mend: the parameter is content
+        mAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到值日生信息"))
         binding.recyclerView.adapter = mAdapter
 
         binding.recyclerView

@@ -112,7 +112,7 @@ class DutyViewModel(application: Application) : BaseViewModel(application) {
 
             classInfoLiveData.value = bean
         }else if (ClientHelper.isParent()){
-            val info = UserCenter.getChildInfoBeanInfo()!! // mend: the !! inside apply below does not smart-cast here
+            val info = UserCenter.getChildInfoBeanInfo()!!
             val schoolYearBean = SchoolYearBean().apply {
                 this.baseSchoolyearId =info!!.schoolYearId
                 this.name =info!!.childYearName

@@ -191,9 +191,9 @@ class MessageFragment : BaseConversationListFragment() {
      * list.
      */
     fun imLogin() {
-        val user = UserCenter.getUserInfo() // mend: UserCenter has getUserInfo(), a function
+        val user = UserCenter.getUserInfo()
         if (user != null) {
-            val name = UserCenter.getImUserName() // mend: a function in UserCenter
+            val name = UserCenter.getImUserName()
             if(name != null) {
                 CommonLog.d("im", name)
                 PublicRepositoryFactory.imApi().login(name, user.w, object :

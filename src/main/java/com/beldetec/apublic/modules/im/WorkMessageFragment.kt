@@ -126,7 +126,7 @@ class WorkMessageFragment : BaseFragment() {
                         // disType 1 opens the general notice detail with itemId as a string; any
                         // other value needs a non-null itemId, and `!!` throws if it is missing.
                         if (msg.disType == 1) {
-                            NoticeDetailActivity.startActivity(requireContext(), id = msg.itemId.toString()) // mend: the helper names this parameter id
+                            NoticeDetailActivity.startActivity(requireContext(), id = msg.itemId.toString())
                         } else {
                             ClassNoticeDetailActivity.start(requireContext(), msg.itemId!!)
                         }

@@ -58,7 +58,7 @@ class TimeTableListActivity :
                 // missing, indexOf gives -1, so index becomes 0.
                 val index = title.indexOf("】") + 1
                 //变色
-                holder.getView<TextView>(R.id.tvTitles).text = application.changeTextColor( // mend: changeTextColor is a Context extension
+                holder.getView<TextView>(R.id.tvTitles).text = application.changeTextColor(
                     title, ContextCompat.getColor(application, R.color.colorPrimary),
                     0, index
                 )

@@ -82,7 +82,7 @@ class TimeTableListViewModel(application: Application) : BaseViewModel(applicati
                 .commonApi()
                 .getSchoolYear()
                 .toMain()
-                .subscribe(object : CommonObserver<List<SchoolYearBean>>(errorLiveData) { // mend: the api answers a List
+                .subscribe(object : CommonObserver<List<SchoolYearBean>>(errorLiveData) {
                     override fun onSuccess(data: List<SchoolYearBean>?) {
                         // Saved before the empty check, so a null or empty result is cached as
                         // well.
@@ -131,7 +131,7 @@ class TimeTableListViewModel(application: Application) : BaseViewModel(applicati
             .build()
         val observable = PublicRepositoryFactory.commonApi()
             .getGradeOrClass(body)
-            .toMain() as io.reactivex.Observable<com.beldetec.android.network.beans.ResponseBean<MutableList<ChooseGradeBean>>> // mend: the api answers a List, the same list at run time
+            .toMain() as io.reactivex.Observable<com.beldetec.android.network.beans.ResponseBean<MutableList<ChooseGradeBean>>>
         observable.subscribe(object : CommonObserver<MutableList<ChooseGradeBean>>(errorLiveData) {
             override fun onSuccess(data: MutableList<ChooseGradeBean>?) {
                 if (!data.isNullOrEmpty()) {

@@ -48,7 +48,7 @@ class CommonVideoActivity : BaseModelActivity<CommonVideoViewModel, AcCommonVide
         } else {
             // Remote videos are played through the local caching proxy when it is available
             binding.videoPlayer.setUp(
-                VideoCacheHelper.proxy?.getProxyUrl(path), // mend: proxy is a Kotlin property
+                VideoCacheHelper.proxy?.getProxyUrl(path),
                 ""
             )
             // The poster is loaded from the address ImagePathHelper derives for the path, with -1

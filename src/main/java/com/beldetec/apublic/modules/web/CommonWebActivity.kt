@@ -136,7 +136,6 @@ class CommonWebActivity : BaseActivity() {
         var enableShare: Boolean = true;
         var loadUrl: String? = null;
         var fromActivity: String? = null;
-        // mend: callers set these Java-style (options.setTitle(...)).
         @JvmName("title") fun setTitle(title: String) { this.title = title }
         @JvmName("loadUrl") fun setLoadUrl(loadUrl: String?) { this.loadUrl = loadUrl }
     }

@@ -73,7 +73,7 @@ class OfficialWebsiteHomeActivity :
         viewModel.getLabels()
         // The same observer also receives the label reloads made on a full refresh.
         viewModel.labelsLiveData.observe(this) { bean ->
-            labelAdapter.setNewInstance(bean.labels?.toMutableList()) // mend: BRVAH 3 takes a MutableList
+            labelAdapter.setNewInstance(bean.labels?.toMutableList())
             // The label row is hidden when the list is null or empty.
             if (bean.labels.isNullOrEmpty().not()) {
                 binding.labelRecycler.visibility = View.VISIBLE

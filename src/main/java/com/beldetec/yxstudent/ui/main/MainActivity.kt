@@ -312,12 +312,12 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>(), On
             when (noticeBean?.action) {
                 "notice2notice" -> NoticeDetailActivity.startActivity(
                     this,
-                    id = noticeBean.noticeId.toString() // mend: the helper names this parameter id
+                    id = noticeBean.noticeId.toString()
                 )
                 "notice2studentWork" -> workNotice(noticeBean)
                 "notice2clockin" -> ClockTabActivity.start(
                     curContext,
-                    clockInId = noticeBean.clockinId.toString() // mend: the helper's parameter is clockInId
+                    clockInId = noticeBean.clockinId.toString()
                 )
             }
         }
@@ -336,7 +336,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>(), On
 
     private fun observeWorkStatusData() {
         viewModel.workStatusLiveData.observe(this) {
-            if (it == null) return@observe // mend: the live data is typed WorkStatusBean?
+            if (it == null) return@observe
             val noticeBean = it.noticeBean
             if (TextUtils.equals(noticeBean.title, "校本作业")) {
                 if (it.workStatus == 0)

@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.MaterialDialog
-// mend: title, message, positiveButton and negativeButton are MaterialDialog members in 3.3.0
 import com.beldetec.android.base.context.ContextManager
 import com.beldetec.android.base.event.event.EventBusMgr
 import com.beldetec.android.base.ext.versionCode

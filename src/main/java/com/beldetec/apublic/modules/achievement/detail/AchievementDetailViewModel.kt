@@ -25,7 +25,7 @@ class AchievementDetailViewModel(application: Application) : BaseViewModel(appli
         PublicRepositoryFactory.commonApi()
             .getAchievementDetail(body)
             .toMain()
-            .subscribe(object : CommonObserver<AchievementBean>() { // mend: the api answers ResponseBean<AchievementBean>
+            .subscribe(object : CommonObserver<AchievementBean>() {
                 override fun onSuccess(data: AchievementBean?) {
                     hideLoading()
                     // Success is marked "200" so the activity can tell real data from error

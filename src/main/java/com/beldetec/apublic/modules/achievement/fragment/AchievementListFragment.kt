@@ -50,7 +50,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
                 // If the title has no '】', indexOf returns -1, so the end index becomes 0 and no
                 // characters are coloured.
                 getViewDataBinding<ItemAchievementListBinding>(holder)?.tvAchievementTitle?.text =
-                    requireContext().changeTextColor(s, resources.getColor(R.color.colorPrimary), 0, indexOf) // mend: changeTextColor is a Context extension
+                    requireContext().changeTextColor(s, resources.getColor(R.color.colorPrimary), 0, indexOf)
                 // A null or empty publisher selects the format that takes only the date.
                 if (TextUtils.isEmpty(item.publisher)) {
                     getViewDataBinding<ItemAchievementListBinding>(holder)?.run {
@@ -143,7 +143,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
             if (it == null || it.records.isNullOrEmpty()) {
                 // INVISIBLE hides the count but keeps the header's height.
                 tvNoteCount?.visibility = View.INVISIBLE
-                achievementAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到成绩信息")) // mend: the parameter is content
+                achievementAdapter.setEmptyView(viewModel.getEmptyView(content = "找不到成绩信息"))
             } else {
                 tvNoteCount?.visibility = View.VISIBLE
                 tvNoteCount?.text = "共 ${it.total}条 成绩记录"

@@ -40,7 +40,6 @@ class SchoolListActivity : BaseModelActivity<SchoolListViewModel, AcShcoolListBi
         AppBaseAdapter<SchoolBean>(
             binding.refreshView,
             R.layout.item_shcool_list,
-            // mend: the adapter names this parameter enableLoadMore
             enableLoadMore = false
         )
     }

@@ -100,7 +100,7 @@ class ChatActivity : BaseActivity() {
         if (attrStr == null) {
             attrStr = data?.getQueryParameter("attrStr")
         }
-        var map = JsonUtil.jsonToMap(attrStr) ?: emptyMap() // mend: jsonToMap answers null for no or bad JSON
+        var map = JsonUtil.jsonToMap(attrStr) ?: emptyMap()
 
         // chatType 2 is a group chat, titled from "groupName". Other types use "name" and start
         // the phone lookup. A missing key gives an empty title.
@@ -179,7 +179,7 @@ class ChatActivity : BaseActivity() {
         val dialog = PublicV3Dialog.newInstance(
             title = "语音呼叫",
             content = "您可以直接拨打该账户绑定的手机号进行语音呼叫，所产生的通话费用由您的运营商收取",
-            leftText = "取消呼叫", // mend: PublicV3Dialog names them leftText/rightText
+            leftText = "取消呼叫",
             rightText = "确认呼叫"
         )
         dialog.setClickListener(
@@ -234,7 +234,7 @@ class ChatActivity : BaseActivity() {
     fun imLogin() {
         // Without stored user info or an IM user name, this returns silently: no loading indicator
         // is shown and initData never runs.
-        val userInfoResponse = UserCenter.getUserInfo() ?: return // mend: functions in UserCenter
+        val userInfoResponse = UserCenter.getUserInfo() ?: return
         val imUserName = UserCenter.getImUserName() ?: return
         CommonLog.d("im", imUserName)
         showLoading()

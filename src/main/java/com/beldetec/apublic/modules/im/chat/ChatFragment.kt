@@ -56,7 +56,7 @@ class ChatFragment : BaseChatFragment() {
     override fun onSetMessageAttributes(message: EMMessage) {
 
         //初始化 from
-        val userInfoResponse = UserCenter.getUserInfo() // mend: a function in UserCenter
+        val userInfoResponse = UserCenter.getUserInfo()
         // Without user info, the message is sent with no "from", "to" or push attributes.
         if (userInfoResponse != null) {
             message.setAttribute(

@@ -87,7 +87,7 @@ class ClassNoticeDetailActivity :
         val noticeId = intent.getStringExtra("noticeId")
             ?: intent.data?.getQueryParameter("id")
         titleBean.title = title ?: "班级通知"
-        viewModel.getClassNoticeDetail(noticeId ?: "") // mend: the id read from the intent may be null
+        viewModel.getClassNoticeDetail(noticeId ?: "")
         viewModel.classNoticeLiveData.observe(this, {
             binding.entity = it
             linkUrl = it.contentLink
@@ -114,7 +114,7 @@ class ClassNoticeDetailActivity :
             }
             if (!TextUtils.isEmpty(it.contentVoice)) {
                 val image = ImageBean()
-                image.path = it.contentVoice!! // mend: checked non-empty above; ImageBean.path is a String
+                image.path = it.contentVoice!!
                 image.audioDuration = it.voiceLength.toInt()
                 // Clearing first keeps a repeated emission from adding the same voice entry twice.
                 audioAdapter.data.clear()
@@ -175,7 +175,7 @@ class ClassNoticeDetailActivity :
                 playBtn.setImageResource(R.drawable.ic_stop_public)
             }
 
-            override fun onAudioProgress(status: CustomMediaPlayer.Status, currentPosition: Int, totalPosition: Int) { // mend: the listener passes a non-null status
+            override fun onAudioProgress(status: CustomMediaPlayer.Status, currentPosition: Int, totalPosition: Int) {
                 // The playing path is recorded on the first progress callback rather than at
                 // start, so no row shows progress until playback reports a position.
                 curPlayPath = fileName

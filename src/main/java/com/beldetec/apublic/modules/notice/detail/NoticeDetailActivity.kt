@@ -18,7 +18,7 @@ class NoticeDetailActivity : BaseModelActivity<NoticeDetailViewModel, AcNoticeDe
         // title falls back to the default below.
         val id = intent.getStringExtra("id") ?: intent.data?.getQueryParameter("id")
         titleBean.title = title ?: "校园公告"
-        viewModel.getNoticeDetail(id ?: "") // mend: the id read from the intent may be null
+        viewModel.getNoticeDetail(id ?: "")
         viewModel.dataLiveData.observe(this, {
             binding.tvNoticeDate.text = it.createTime
             binding.tvNoticeTitle.text = it.title

@@ -61,7 +61,7 @@ class NoticeSearchActivity : BaseModelActivity<NoticeSearchViewModel, AcNoticeSe
                         "notice2clockin" -> {
                             itemBinding.imageView?.setImageResource(R.drawable.message_ic_clock)
                         }
-                        else -> {} // mend: Kotlin 1.7 needs it where the when ends a let
+                        else -> {}
                     }
                 }
 

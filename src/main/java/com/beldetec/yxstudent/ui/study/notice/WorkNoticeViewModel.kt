@@ -23,7 +23,7 @@ class WorkNoticeViewModel(application: Application) : BaseViewModel(application)
         }
         // "全部" goes first, so tab 0 lists all lessons. Its fragment gets whatever lessonId a fresh
         // LessonBean holds.
-        (lessonList as MutableList).add(0, allLesson) // mend: getLessonList gives a List
+        (lessonList as MutableList).add(0, allLesson)
 
         val fragments = mutableListOf<BaseFragment>()
         val tab = arrayOfNulls<String>(lessonList.size)

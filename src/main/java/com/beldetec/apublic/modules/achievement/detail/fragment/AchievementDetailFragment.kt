@@ -105,7 +105,7 @@ class AchievementDetailFragment : BaseModelFragment<AchievementDetailViewModel, 
             }
             // The list is replaced even when no item matched or the teacher app skipped the
             // header.
-            achievementDetailAdapter.setNewInstance(it.toMutableList()) // mend: BRVAH 3 takes a MutableList
+            achievementDetailAdapter.setNewInstance(it.toMutableList())
         })
     }
 }

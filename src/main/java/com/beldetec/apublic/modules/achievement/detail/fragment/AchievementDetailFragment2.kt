@@ -75,7 +75,7 @@ class AchievementDetailFragment2 : BaseModelFragment<AchievementDetailViewModel,
             if (it != null && it.allSegments != null && it.allSegments!!.isNotEmpty()) {
                 binding.tvNoData.visibility = View.GONE
                 for (staticsItem in it.allSegments!!) {
-                    achievementAdapter.setNewInstance(AchievementScoreUtil.getScoreColorData(it.allSegments!!).toMutableList()) // mend: BRVAH 3 takes a MutableList
+                    achievementAdapter.setNewInstance(AchievementScoreUtil.getScoreColorData(it.allSegments!!).toMutableList())
                     val scoreData = AchievementScoreUtil.getScoreData(it.num, it.allSegments!!)
                     viewModel.showPieChart(binding.pieChart, scoreData)
                 }

@@ -43,7 +43,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
      * Results arrive on the main thread; failures go to errorLiveData instead of
      * achievementDetailScore.
      */
-    fun getScoreFromExamInfoId(examInfoId: String?) { // mend: the fragments hold the id as String?
+    fun getScoreFromExamInfoId(examInfoId: String?) {
         val body = BodyBuilder.newBuilder()
             .addParam("examInfoId", examInfoId)
             .build()
@@ -59,7 +59,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
             })
     }
 
-    fun getScoreFromExamInfoStatics(examInfoId: String?, totalPoints: Int) { // mend: the fragments hold the id as String?
+    fun getScoreFromExamInfoStatics(examInfoId: String?, totalPoints: Int) {
         val body = BodyBuilder.newBuilder()
             .addParam("examInfoId", examInfoId)
             .addParam("totalPoints", totalPoints)
@@ -185,17 +185,17 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
         audioPlayer!!.setOnAudioListener(object : OnAudioListener {
             // The seek bar's max equals the duration, so progress values can be set on it
             // directly.
-            override fun onAudioStart() { val duration = audioPlayer?.duration ?: 0 // mend: OnAudioListener reports the start, the duration is the player's
+            override fun onAudioStart() { val duration = audioPlayer?.duration ?: 0
                 seekBar.max = duration
             }
 
-            override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, progress: Int, totalPosition: Int) { // mend: OnAudioListener's progress form
+            override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, progress: Int, totalPosition: Int) {
                 seekBar.progress = progress
                 // Shows elapsed time using the same format as the initial total length.
                 tvTime.text = StringUtil.parseTime(progress)
             }
 
-            override fun onAudioComplete() { // mend: OnAudioListener's completion form
+            override fun onAudioComplete() {
                 popupWindow.dismiss()
             }
         })

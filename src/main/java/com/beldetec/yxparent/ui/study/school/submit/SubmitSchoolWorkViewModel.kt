@@ -185,7 +185,7 @@ class SubmitSchoolWorkViewModel(application: Application) : BaseViewModel(applic
 
     fun showVideoPickDialog(activity: BaseActivity) {
         val dialog = VideoPickDialog()
-        dialog.videoPickListener = videoPickListener(activity) // mend: a Kotlin property, set as such
+        dialog.videoPickListener = videoPickListener(activity)
         dialog.show(activity.supportFragmentManager,VideoPickDialog::class.java.simpleName)
     }
 
@@ -238,7 +238,7 @@ class SubmitSchoolWorkViewModel(application: Application) : BaseViewModel(applic
                 .subscribe(object : CommonObserver<List<ImageBean>>() {
                     // Loading is hidden after the base error handling runs; the compressed file is
                     // kept on failure.
-                    override fun onError(error: ResponseBean<*>) { // mend: ResponseBean takes a type argument
+                    override fun onError(error: ResponseBean<*>) {
                         super.onError(error)
                         hideLoading()
                     }

@@ -164,7 +164,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
             // Loading is also finished in hideLoading, so the spinner stops even if this list
             // never arrives.
             binding.refreshView.finishLoading()
-            workAdapter.setNewInstance(it?.toMutableList()) // mend: the adapter takes a MutableList
+            workAdapter.setNewInstance(it?.toMutableList())
         })
         viewModel.noticeLiveData.observe(this) {
             notice = it
@@ -272,7 +272,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
                 }
                 // A null or non-positive noticeId opens nothing.
                 if ((notice?.noticeId ?: 0) > 0) {
-                    NoticeDetailActivity.startActivity(requireContext(), id = notice?.noticeId.toString()) // mend: the helper names this parameter id
+                    NoticeDetailActivity.startActivity(requireContext(), id = notice?.noticeId.toString())
                 }
             }
             R.id.ivNotice -> {//公告消息入口

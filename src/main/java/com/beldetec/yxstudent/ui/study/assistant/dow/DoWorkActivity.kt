@@ -192,7 +192,7 @@ class DoWorkActivity : BaseModelActivity<DoWorkViewModel, AcDoAssistaantWorkBind
         val currentFragment: WorkFragment = fragments!![viewPager.currentItem] as WorkFragment
 
         // The user cannot advance or submit until the current question is answered.
-        if (!currentFragment.isHasAnswer()) { // mend: isHasAnswer is a function
+        if (!currentFragment.isHasAnswer()) {
             CommonToast.toast(getString(R.string.answer_question))
             return
         }

@@ -46,7 +46,7 @@ class WorkResultActivity :
                 // other item. The binding's curPosition gets layoutPosition + 1, so the first item
                 // shows 1.
                 if (curPosition == holder.layoutPosition) {
-                    if (item.isRight()) { // mend: isRight is a function
+                    if (item.isRight()) {
                         (getViewDataBinding(holder) as ItemAssistantResultSubjectBinding?)?.shadowView?.setmShadowColor(
                             ContextCompat.getColor(
                                 this@WorkResultActivity,
@@ -111,11 +111,11 @@ class WorkResultActivity :
     override fun initObserver() {
         super.initObserver()
         viewModel.uiState.observe(this, Observer { uiState ->
-            uiState ?: return@Observer // mend: the LiveData holds ActivityUiState?
+            uiState ?: return@Observer
             if (uiState.isRequest) {
                 //列表数据
                 if (!uiState.fragments.isNullOrEmpty()) {
-                    showFragments(uiState.fragments.toMutableList(), uiState.defaultPosition) // mend: MutableList expected
+                    showFragments(uiState.fragments.toMutableList(), uiState.defaultPosition)
                 }
                 //列表数据
                 showAssistantWorkDetail(uiState.assistantWorkDetailBean)
@@ -130,7 +130,7 @@ class WorkResultActivity :
     }
 
     private fun showAssistantWorkDetail(data: AssistantWorkDetailBean?) {
-        subjectAdapter.setNewInstance(data?.subjectList?.toMutableList()) // mend: MutableList expected
+        subjectAdapter.setNewInstance(data?.subjectList?.toMutableList())
         binding.entity = data
 
         //进度条
@@ -164,7 +164,7 @@ class WorkResultActivity :
         // rebuilds a page.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.currentItem = defaultPosition
-        binding.viewPager.pageMargin = dp2px(10f) // mend: dp2px is a Context extension
+        binding.viewPager.pageMargin = dp2px(10f)
         curPosition = defaultPosition
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -98,7 +98,7 @@ class NoticeListFragment : BaseModelFragment<NoticeListViewModel, LayoutRefreshL
             noticeListAdapter.notifyData(it.data)
             // The list is still notified first. The empty view is added only when nothing came
             // back.
-            if (it.data.isNullOrEmpty()) noticeListAdapter.setEmptyView(viewModel.getEmptyView(content = getString(R.string.homework_no_notice))) // mend: the parameter is content
+            if (it.data.isNullOrEmpty()) noticeListAdapter.setEmptyView(viewModel.getEmptyView(content = getString(R.string.homework_no_notice)))
         }
     }
 

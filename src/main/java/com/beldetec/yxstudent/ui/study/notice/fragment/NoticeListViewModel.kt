@@ -33,7 +33,6 @@ class NoticeListViewModel(application: Application) : BaseViewModel(application)
                 builder.build()
             )
         )
-            // mend: errorLiveData is a Kotlin property (was getErrorLiveData())
             .subscribe(object : CommonObserver<WorkRecordBean>(errorLiveData) {
 
                 override fun onSuccess(data: WorkRecordBean?) {

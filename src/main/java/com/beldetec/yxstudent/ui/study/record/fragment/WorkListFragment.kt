@@ -121,7 +121,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
             ) {
 
                 // Each bound row gets today's date before super.convert binds the item itself.
-                getViewDataBinding<ViewDataBinding>(holder)?.let { // mend: type argument given
+                getViewDataBinding<ViewDataBinding>(holder)?.let {
                     (it as ItemWorkListBinding).currentDay = DateFormatUtil.getToday()
                 }
                 super.convert(holder, item)
@@ -204,7 +204,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
             if (it.records == null || it.records.isEmpty()) {
                 workListAdapter.setEmptyView(
                     viewModel.getEmptyView(
-                        content = getString(R.string.homework_no_data2) // mend: the parameter is content
+                        content = getString(R.string.homework_no_data2)
                     )
                 )
             }

@@ -138,7 +138,7 @@ class ReviewResultActivity :
         )
         binding.voiceRecycler.adapter = voiceAdapter
         // Each new answer replaces the adapter's list rather than appending to it.
-        voiceAdapter.setNewInstance(voiceList?.toMutableList()) // mend: the adapter takes a MutableList
+        voiceAdapter.setNewInstance(voiceList?.toMutableList())
         voiceAdapter.setOnItemClickListener { _, _, position ->
             val voiceBean = voiceAdapter.getItem(position) as VoiceRecordBean
             audioPlayHelper.showReturnDialog(

@@ -68,7 +68,7 @@ class WorkFragment : BaseModelFragment<WorkViewModel, FragmentAssistantWorkBindi
         // With no bean only the header is shown.
         if (detailBean != null) {
 
-            contentAdapter.setNewInstance(detailBean?.itemList?.toMutableList()) // mend: the adapter takes a MutableList
+            contentAdapter.setNewInstance(detailBean?.itemList?.toMutableList())
         }
 
         binding.recycler.setFocusable(false)

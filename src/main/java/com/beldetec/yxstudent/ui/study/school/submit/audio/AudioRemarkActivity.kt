@@ -21,7 +21,6 @@ import com.beldetec.yxstudent.beans.VoiceRecordBean
 import com.beldetec.yxstudent.databinding.AcAudioRemarkBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-// mend: its getViewModel() calls read viewModel, the protected property BaseModelActivity holds
 class AudioRemarkActivity :
     BaseModelActivity<AudioRemarkViewModel, AcAudioRemarkBinding>(),
     OnSingleClickListener {

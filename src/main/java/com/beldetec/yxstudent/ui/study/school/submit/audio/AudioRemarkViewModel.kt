@@ -151,7 +151,7 @@ class AudioRemarkViewModel(application: Application) : BaseViewModel(application
 
                 // On failure the activity stays open and the local recordings are kept, so the
                 // user can retry.
-                override fun onError(data: ResponseBean<*>) { // mend: ResponseBean takes a type argument
+                override fun onError(data: ResponseBean<*>) {
                     hideLoading()
                 }
             })

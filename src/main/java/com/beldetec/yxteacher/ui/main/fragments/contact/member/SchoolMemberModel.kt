@@ -64,7 +64,7 @@ class SchoolMemberModel(application: Application) : BaseViewModel(application) {
                 // and "B" with one, the list is [header A, A1, A2, header B, B1].
                 sectionCount.add(SchoolMemberSectionBean(true, key))
                 listMap[key]!!.forEach {
-                    sectionCount.add(SchoolMemberSectionBean(false, data = it)) // mend: the parameter is data
+                    sectionCount.add(SchoolMemberSectionBean(false, data = it))
                 }
             }
         }
