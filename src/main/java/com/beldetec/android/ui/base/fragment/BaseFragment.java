@@ -41,6 +41,11 @@ public abstract class BaseFragment extends Fragment {
     protected void loadData() {
     }
 
+    /** Whether loadData() runs on the first resume; a fragment that loads by itself says false. */
+    protected boolean firstVisibleLoad() {
+        return true;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -58,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!loaded) {
+        if (!loaded && firstVisibleLoad()) {
             loaded = true;
             loadData();
         }

@@ -78,7 +78,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 		}
 		// Skipping the show while the dialog is already showing keeps the same fragment from being
 		// added twice.
-		if (imagePickDialog?.isShowing() == false) {
+		if (imagePickDialog?.isShowing == false) {
 			imagePickDialog?.show(activity.supportFragmentManager, ImagePickDialog::class.java.simpleName)
 		}
 	}

@@ -32,7 +32,7 @@ class WrongRecordViewModel(application: Application) : BaseViewModel(application
             imagePickDialog!!.setImagePickListener(listener)
         }
         // Guards against adding the same dialog twice.
-        if (!imagePickDialog!!.isShowing()) {
+        if (!imagePickDialog!!.isShowing) {
             imagePickDialog!!.show(activity.supportFragmentManager, ImagePickDialog::class.java.getSimpleName())
         }
     }
