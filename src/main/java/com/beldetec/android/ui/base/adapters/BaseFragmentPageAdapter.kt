@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Pages of fragments for a ViewPager, with their tab titles when given.
  */
-open class BaseFragmentPageAdapter(
+open class BaseFragmentPageAdapter<T : Fragment>(
     fragmentManager: FragmentManager,
     private val titles: List<String>?,
-    private val fragments: List<Fragment>
+    private val fragments: List<T>
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    constructor(fragmentManager: FragmentManager, fragments: List<Fragment>) : this(fragmentManager, null as List<String>?, fragments)
+    constructor(fragmentManager: FragmentManager, fragments: List<T>) : this(fragmentManager, null as List<String>?, fragments)
 
-    constructor(fragmentManager: FragmentManager, titles: Array<String>, fragments: List<Fragment>) :
+    constructor(fragmentManager: FragmentManager, titles: Array<String>, fragments: List<T>) :
         this(fragmentManager, titles.toList(), fragments)
 
     override fun getItem(position: Int): Fragment = fragments[position]

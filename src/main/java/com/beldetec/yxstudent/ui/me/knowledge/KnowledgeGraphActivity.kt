@@ -64,7 +64,7 @@ class KnowledgeGraphActivity :
             //参数 是 页面缓存的数量
             viewPager.offscreenPageLimit = fragments.size
             viewPager.adapter =
-                object : BaseFragmentPageAdapter(
+                object : BaseFragmentPageAdapter<Fragment>(
                     supportFragmentManager,
                     titles,
                     fragments

@@ -74,7 +74,7 @@ class WrongRecordActivity : BaseModelActivity<WrongRecordViewModel, AcKnowledgeI
         // Keeps every lesson page alive, so switching tabs does not recreate the fragments.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter =
-            object : BaseFragmentPageAdapter(supportFragmentManager, titles, fragments) {
+            object : BaseFragmentPageAdapter<Fragment>(supportFragmentManager, titles, fragments) {
                 override fun getItem(position: Int): Fragment {
                     // The list holds BaseFragment, so it is cast for the pager adapter.
                     return fragments[position] as Fragment
