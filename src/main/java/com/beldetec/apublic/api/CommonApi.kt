@@ -459,7 +459,7 @@ interface CommonApi {
      */
     @Multipart
     @POST("file/uploadList/qiniu")
-    fun uploadImage2(@Part files: List<MultipartBody.Part>): Observable<ResponseBean<List<ImageBean?>?>>
+    fun uploadImage2(@Part files: List<MultipartBody.Part>): Observable<ResponseBean<List<ImageBean>?>>
 
     /**
      * 修改密码

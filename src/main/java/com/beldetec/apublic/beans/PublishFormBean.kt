@@ -1,6 +1,12 @@
 package com.beldetec.apublic.beans
 
 /**
- * Named by an API method of CommonApi that nothing calls.
+ * A row of the smart-form list: status 1 once the student has saved answers.
  */
-class PublishFormBean
+class PublishFormBean {
+    var smartformInfoId = 0
+    var title: String? = null
+    var begindate: String? = null
+    var enddate: String? = null
+    var status = 0
+}

@@ -134,7 +134,7 @@ class ClockListActivity : BaseModelActivity<ClockListViewModel, LayoutRefreshLis
                     clockListAdapter.notifyData(bean.records)
                 } else {
                     clockListAdapter.notifyData(arrayListOf())
-                    clockListAdapter.setEmptyView(viewModel.getEmptyView(emptyText = "暂无记录"))
+                    clockListAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无记录"))
                 }
             }
         })

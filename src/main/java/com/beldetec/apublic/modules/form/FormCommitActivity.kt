@@ -83,7 +83,7 @@ class FormCommitActivity : BaseModelActivity<FormCommitViewModel, ActivityFormCo
             override fun onImageAddClick(position: Int, count: Int) {
                 // Upload results are written to the item at curPosition, so a new pick must not
                 // move it while an upload is still running.
-                if (viewModel.isUploadImage()) {
+                if (viewModel.isUploadImage) {
                     CommonToast.toast("图片上传中，请稍候")
                     return
                 }

@@ -114,7 +114,7 @@ class FormCommitViewModel(application: Application) : BaseViewModel(application)
     fun showResultDialog(activity: BaseActivity) {
         val clockFinishDialog =
             ClockFinishDialog.newInstance(
-                title = "留在填表",
+                tvTitle = "留在填表",
                 content = "提交成功"
             )
         clockFinishDialog.setClickListener(object : ClockFinishDialog.MessageDialogClickListener {})
