@@ -159,6 +159,8 @@ class AdminNoticeBean {
         /**
          * Unlike the list queries, this call passes no userId.
          */
+        val unReadNoticeCount: Int @JvmName("unReadNoticeCount") get() = getUnReadNoticeCount()
+
         fun getUnReadNoticeCount(): Int {
             return YXPublicDatabase.getInstance().adminNoticeDao().getUnReadCount()
         }

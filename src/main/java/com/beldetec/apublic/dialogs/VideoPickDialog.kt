@@ -12,8 +12,8 @@ import com.beldetec.apublic.databinding.DialogImagePickBinding
  */
 class VideoPickDialog() : BaseDialog<DialogImagePickBinding>(), View.OnClickListener {
 
-    private var videoPickListener: VideoPickListener? = null
-    fun setVideoPickListener(listener: VideoPickListener?) { videoPickListener = listener }
+    var videoPickListener: VideoPickListener? = null
+    @JvmName("setListener") fun setVideoPickListener(listener: VideoPickListener?) { videoPickListener = listener }
 
     override fun layoutId(): Int = R.layout.dialog_image_pick
 

@@ -187,7 +187,7 @@ class WorkMessageFragment : BaseFragment() {
         RxJavaUtls.runOnThread(object :
             OnThreadCallback {
             override fun onUiThread() {
-                noticeAdapter.setNewInstance(dataList)
+                noticeAdapter.setNewInstance(dataList?.toMutableList())
             }
 
             override fun onBackgroundThread() {
