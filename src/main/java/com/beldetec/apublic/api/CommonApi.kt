@@ -218,7 +218,7 @@ interface CommonApi {
      */
     @GET("cloudClassRoom/findWorkVideoByTeacherName")
     fun getCloudClassListByTeacher(
-        @Query("teacherName") teacherName: String,
+        @Query("teacherName") teacherName: String?,
     ): Observable<ResponseBean<KeHomeTabBean?>>
 
     /**
@@ -228,7 +228,7 @@ interface CommonApi {
      */
     @GET("cloudClassRoom/getAccessToCourseByLessonIdAndSchoolGradeId")
     fun getCloudClassList(
-        @Query("lessonId") lessonId: String,
+        @Query("lessonId") lessonId: String?,
         @Query("schoolGradeId") schoolGradeId: String,
         @Query("current") current: Int,
         @Query("size") size: Int,

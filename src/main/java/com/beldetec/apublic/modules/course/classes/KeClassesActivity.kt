@@ -137,13 +137,13 @@ class KeClassesActivity :
                 if (bean.records.isNullOrEmpty())
                     collectionAdapter.setEmptyView(
                         viewModel.getEmptyView(
-                            msg = "暂无班级课程"
+                            content = "暂无班级课程"
                         )
                     )
             }
 
         })
-        viewModel.get_uiState().observe(this, object : Observer<KeBaseViewModel.ActivityUiBean> {
+        viewModel._uiState.observe(this, object : Observer<KeBaseViewModel.ActivityUiBean> {
             override fun onChanged(bean: KeBaseViewModel.ActivityUiBean) {
                 // 200 opens the detail page with the clicked item and bean.msg. 408 and 409 both
                 // show the same "无法进入课程" dialog. Any other code only shows a toast.

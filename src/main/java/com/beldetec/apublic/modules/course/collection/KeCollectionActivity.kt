@@ -129,7 +129,7 @@ class KeCollectionActivity : BaseModelActivity<CollectionViewModel, AcKeCollecti
                 // The list is updated first, and the empty view is added only when records is null
                 // or empty.
                 if (data.records.isNullOrEmpty()) {
-                    collectionAdapter.setEmptyView(viewModel.getEmptyView(msg = "暂无收藏的课程"))
+                    collectionAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无收藏的课程"))
                 }
             }
         })

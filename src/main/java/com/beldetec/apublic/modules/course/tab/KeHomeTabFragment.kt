@@ -123,7 +123,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
         // both adapters to decide on the empty view.
         viewModel.cloudMaxplay.observe(this, object : Observer<List<KeHomeBean>?> {
             override fun onChanged(t: List<KeHomeBean>?) {
-                hotKeAdapter.setNewInstance(t)
+                hotKeAdapter.setNewInstance(t?.toMutableList())
                 isLoad = true
                 if (isLoadList){
                     // The empty view shows only when both lists are empty. A response that arrives

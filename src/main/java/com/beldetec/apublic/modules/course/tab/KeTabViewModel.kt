@@ -13,7 +13,7 @@ class KeTabViewModel(application: Application) : KeBaseViewModel(application) {
 
     val keHomeListLiveData by lazy { MutableLiveData<KeHomeTabBean>() }
 
-    fun getCloudClassList(lessonId: String, page: Int, pageSize: Int) {
+    fun getCloudClassList(lessonId: String?, page: Int, pageSize: Int) {
         // A missing or non-positive grade id is sent as an empty string, never as "0".
         val gradeId = if ((UserCenter.getGradeInfo()?.gradeId ?: 0) > 0) {
             UserCenter.getGradeInfo()?.gradeId.toString()

@@ -87,7 +87,7 @@ class KeIntroduceFragment : BaseModelFragment<KeViewIntroduceModel, KeLayoutList
             keAdapter.notifyData(it.records)
             // An empty or null record list shows the "暂无课程记录" placeholder.
             if (it.records.isNullOrEmpty()) {
-                keAdapter.setEmptyView(viewModel.getEmptyView(emptyMsg = "暂无课程记录"))
+                keAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无课程记录"))
             }
         })
         viewModel._uiState.observe(this, Observer {
