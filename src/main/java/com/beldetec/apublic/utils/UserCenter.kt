@@ -120,7 +120,8 @@ object UserCenter {
 
     fun getAllLessonList(): List<KeLessonBean>? {
         val asString = diskLruCacheHelper.getAsString("keLessonBean")
-        return JsonUtil.jsonToList(asString, KeLessonBean::class.java)
+        // jsonToList gives an empty list for nothing stored; callers test null to fetch the lessons
+        return if (asString.isNullOrEmpty()) null else JsonUtil.jsonToList(asString, KeLessonBean::class.java)
     }
 
     fun saveAllLessonList(lessonBean: List<KeLessonBean>?) {

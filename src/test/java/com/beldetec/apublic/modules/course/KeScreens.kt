@@ -1,0 +1,45 @@
+package com.beldetec.apublic.modules.course
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.beldetec.android.ui.utils.ClickUtil
+import com.beldetec.apublic.beans.KeHomeBean
+import com.beldetec.apublic.modules.SchoolLogin
+import com.beldetec.yxstudent.TestSupport
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The classroom and website tests: clicks past the single-click guard, list rows by title, the
+ * screen a click started, and the texts of a shown dialog.
+ */
+object KeScreens {
+    fun click(v: View) {
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        v.performClick()
+        TestSupport.waitFor(300) { false }
+    }
+
+    fun titles(rv: RecyclerView): List<String?> =
+        (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as KeHomeBean).title }
+
+    fun clickRow(rv: RecyclerView, title: String) {
+        val adapter = rv.adapter as BaseQuickAdapter<*, *>
+        val i = adapter.headerLayoutCount + titles(rv).indexOf(title)
+        rv.scrollToPosition(i)
+        TestSupport.waitFor { rv.findViewHolderForAdapterPosition(i) != null }
+        click(rv.findViewHolderForAdapterPosition(i)!!.itemView)
+    }
+
+    fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    fun dialogTexts(fm: FragmentManager): List<String> =
+        all(fm).filterIsInstance<DialogFragment>().flatMap { d -> d.dialog?.window?.decorView?.let { SchoolLogin.texts(it) } ?: emptyList() }
+}
