@@ -6,17 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldetec.android.ui.databinding.LayoutBindingToolbarBinding;
+import com.beldetec.android.ui.mvvm.entity.TitleBean;
 import com.beldetec.apublic.R;
 
 /**
- * Listed by the module mapper; no code inflates or binds this layout, so it has only its root.
+ * Toolbar and the collection list (MyCollectActivity).
  */
 public abstract class ActivityMyCollectLayoutBinding extends ViewDataBinding {
-  protected ActivityMyCollectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutBindingToolbarBinding layoutBindingToolbar;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected TitleBean mTitleEntity;
+
+  protected ActivityMyCollectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutBindingToolbarBinding layoutBindingToolbar, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutBindingToolbar = layoutBindingToolbar;
+    setContainedBinding(this.layoutBindingToolbar);
+    this.recycler = recycler;
+  }
+
+  public abstract void setTitleEntity(@Nullable TitleBean titleEntity);
+
+  @Nullable
+  public TitleBean getTitleEntity() {
+    return mTitleEntity;
   }
 
   @NonNull
