@@ -339,7 +339,7 @@ interface CommonApi {
      * 文档-笔记列表
      */
     @POST("library/getNoteBooks")
-    fun getNoteBooks(@Body body: RequestBody): Observable<ResponseBean<List<NoteBookBean>?>>
+    fun getNoteBooks(@Body body: RequestBody): Observable<ResponseBean<List<NoteBookBean?>?>>
 
 
     /**

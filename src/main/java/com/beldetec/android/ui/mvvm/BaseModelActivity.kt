@@ -16,6 +16,8 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
 
     protected lateinit var viewModel: VM
     @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+    fun withViewModel(block: VM.() -> Unit) = viewModel.block()
+    fun withViewModelInitObserver(block: VM.() -> Unit) = viewModel.block()
     lateinit var binding: DB
         protected set
 

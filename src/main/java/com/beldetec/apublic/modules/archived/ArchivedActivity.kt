@@ -94,7 +94,7 @@ class ArchivedActivity : BaseModelActivity<ArchivedViewModel, AcArchivedBinding>
             R.layout.item_archived,
             false
         ) {
-            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding?>, item: ArchivedSectionBean) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ArchivedSectionBean) {
                 super.convert(holder, item)
                 (getViewDataBinding(holder) as ItemArchivedBinding?)?.isSelect = isSelect
 
@@ -207,7 +207,7 @@ class ArchivedActivity : BaseModelActivity<ArchivedViewModel, AcArchivedBinding>
                 // The empty view is set only when the loaded list has no items.
                 if (it.isEmpty()) {
                    archivedAdapter.setEmptyView(
-                       viewModel.getEmptyView(emptyText = getString(R.string.my_no_achive)))
+                       viewModel.getEmptyView(content = getString(R.string.my_no_achive)))
                 }
             }
             uiBean.headers?.let {
@@ -270,10 +270,10 @@ class ArchivedActivity : BaseModelActivity<ArchivedViewModel, AcArchivedBinding>
     private fun index(letter: String): Int {
         for (i in 0 until archivedAdapter.data.size) {
             if (archivedAdapter.data[i].isHeader && TextUtils.equals(
-                    archivedAdapter.data[i].getCategoryName(),
+                    archivedAdapter.data[i].categoryName,
                     letter
                 )) {
-                CommonLog.d("onLetterChanged", "${archivedAdapter.data[i].getCategoryName()}--${letter}--$i")
+                CommonLog.d("onLetterChanged", "${archivedAdapter.data[i].categoryName}--${letter}--$i")
                 return i
             }
         }

@@ -182,9 +182,9 @@ constructor(application: Application) : BaseViewModel(application) {
     fun showEditDialog(activity: ArchivedActivity, item: ArchivedSectionBean?, position: Int) {
         val dialog = ArchivedEditDialog.newInstance(
                 getTitle(activity, item),
-                getLeftText(item), null,
-                getContent(item),
-                null
+                getLeftText(item),
+                // Cancel text and hint keep the dialog's defaults (a null there would not).
+                content = getContent(item)
         )
         dialog.setClickListener(object : ArchivedEditDialog.MessageDialogClickListener {
             override fun onClickRight(content: String) {

@@ -96,10 +96,10 @@ class NoteListActivity : BaseModelActivity<NoteListViewModel, AcNoteListBinding>
     override fun initObserver() {
         super.initObserver()
         viewModel.noteLiveData.observe(this, Observer {
-            noteListAdapter.notifyData(it)
+            noteListAdapter.notifyData(it.filterNotNull())
             // The empty view is set only for a null or empty result.
             if (it.isNullOrEmpty())
-                noteListAdapter.setEmptyView(viewModel.getEmptyView(emptyText = getString(R.string.my_no_note)))
+                noteListAdapter.setEmptyView(viewModel.getEmptyView(content = getString(R.string.my_no_note)))
         })
 
         viewModel.headersLiveData.observe(this, Observer {

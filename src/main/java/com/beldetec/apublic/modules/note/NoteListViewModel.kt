@@ -27,7 +27,7 @@ constructor(application: Application) :
     }
 
     fun getNoticeList() {
-        val body: RequestBody = BodyBuilder.newBuilder().build<BodyBuilder>()
+        val body: RequestBody = BodyBuilder.newBuilder().build()
         showLoading()
         PublicRepositoryFactory.commonApi().getNoteBooks(body).toMain()
             .subscribe(object : CommonObserver<List<NoteBookBean?>?>(errorLiveData) {

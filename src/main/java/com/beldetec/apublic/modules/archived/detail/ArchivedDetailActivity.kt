@@ -71,7 +71,7 @@ class ArchivedDetailActivity : BaseModelActivity<ArchivedDetailViewModel, AcList
 
         viewModel.uiState.observe(this, Observer {
             if (it.isloadData) {
-                detailAdapter.setNewInstance(it.data)
+                detailAdapter.setNewInstance(it.data?.toMutableList())
                 // Clear old headers first, because a reload would otherwise stack a second header
                 // above the list.
                 detailAdapter.removeAllHeaderView()

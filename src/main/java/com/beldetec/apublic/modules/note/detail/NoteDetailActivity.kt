@@ -79,7 +79,7 @@ class NoteDetailActivity : BaseModelActivity<NoteDetailViewModel, AcListWithTool
                 it.data?.let { it1 ->
                     detailAdapter.run {
                         // The whole list arrives in one response, so load-more is ended at once.
-                        setNewInstance(it1)
+                        setNewInstance(it1.toMutableList())
                         finishRefreshOrLoad()
                         loadMoreModule.loadMoreEnd()
                     }

@@ -49,7 +49,7 @@ class WrongRecordViewModel(application: Application) : BaseViewModel(application
             val tempTitles = Array(lessonList.size) {""}
             val tempLessonIds = mutableListOf<String>()
             for (x in 0 until lessonList.size) {
-                tempTitles[x] = lessonList[x].name
+                tempTitles[x] = lessonList[x].name ?: ""
                 // The id is stored as a string for the tab-change event.
                 tempLessonIds.add("${lessonList[x].lessonId}")
                 val wrongWorkFragment = WrongWorkFragment.newInstance(lessonList[x].lessonId)

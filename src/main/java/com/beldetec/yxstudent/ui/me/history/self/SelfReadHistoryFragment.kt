@@ -67,7 +67,7 @@ class SelfReadHistoryFragment : BaseModelFragment<SelfReadHistoryViewModel, Layo
         })
 
         historyAdapter.setOnItemLongClickListener(object : OnItemLongClickListener {
-            override fun onItemLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+            override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val item = historyAdapter.getItem(position) as ReadHistorySectionBean
                 if (item.isHeader) {
                     return false

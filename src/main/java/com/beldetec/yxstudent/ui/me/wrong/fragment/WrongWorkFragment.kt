@@ -201,7 +201,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            schoolWrongLiveData.observe(this@WrongWorkFragment, Observer {
+            getSchoolWrongLiveData().observe(this@WrongWorkFragment, Observer {
                 schoolWorkAdapter.notifyData(it.records)
 
                 // The empty view is only attached when a load returns no records. Its text depends
@@ -212,7 +212,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
                 }
             })
 
-            wrongWorkBeanLiveData.observe(this@WrongWorkFragment, Observer {
+            getWrongWorkBeanLiveData().observe(this@WrongWorkFragment, Observer {
                 assistantWorkAdapter.notifyData(it.records)
                 if (it.records.isNullOrEmpty()) {
                     val emptyView = getEmptyView()
@@ -221,7 +221,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
             })
 
             // A successful delete reloads the current tab.
-            deleteLiveData.observe(this@WrongWorkFragment, Observer {
+            getDeleteLiveData().observe(this@WrongWorkFragment, Observer {
                 if (it) {
                     binding?.refreshView?.doRefresh()
                 }

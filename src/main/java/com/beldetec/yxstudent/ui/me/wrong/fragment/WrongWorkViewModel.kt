@@ -16,11 +16,11 @@ import com.beldetec.yxstudent.beans.WrongWorkPageBean
 
 class WrongWorkViewModel(application: Application) : BaseViewModel(application) {
 
-    private val schoolWrongLiveData by lazy { MutableLiveData<SchoolWrongPageBean>() }
+    private val schoolWrongLiveData = MutableLiveData<SchoolWrongPageBean>()
 
-    private val wrongWorkBeanLiveData by lazy { MutableLiveData<WrongWorkPageBean>() }
+    private val wrongWorkBeanLiveData = MutableLiveData<WrongWorkPageBean>()
 
-    private val deleteLiveData by lazy { MutableLiveData<Boolean>() }
+    private val deleteLiveData = MutableLiveData<Boolean>()
 
     fun getSchoolErrorBook(page: Int, pageSize: Int, lessonId: String?, keyword: String?) {
         val body = BodyBuilder.newBuilder()
