@@ -26,6 +26,7 @@ import com.beldetec.apublic.beans.NoteBodyBean
 import com.beldetec.apublic.beans.NoteBookBean
 import com.beldetec.apublic.beans.NoticeDetailBean
 import com.beldetec.apublic.beans.PageBean
+import com.beldetec.apublic.beans.PointStudentDetailBean
 import com.beldetec.apublic.beans.PublishFormBean
 import com.beldetec.apublic.beans.SchoolBean
 import com.beldetec.apublic.beans.SchoolMemberBean
@@ -510,4 +511,26 @@ interface CommonApi {
      */
     @POST("clockin/getClockinRecordByDate")
     fun getClockinRecordByDate(@Body body: RequestBody): Observable<ResponseBean<ClockDetailBean?>>
+
+    /**
+     * 日评: 人脸找学生; 多图上传
+     */
+    @POST("face/faceSearch")
+    fun getStudentByFace(@Body body: RequestBody): Observable<ResponseBean<StudentFaceInfoBean>>
+
+    @Multipart
+    @POST("file/uploadList/qiniu")
+    fun uploadImagesToQiNiuCover(@Part files: List<MultipartBody.Part>): Observable<ResponseBean<List<ImageBean>>>
+
+    /**
+     * 日评通知、积分通知详情; 学生积分明细
+     */
+    @POST("notice/getNoticeDaily")
+    fun getNoticeDaily(@Body body: RequestBody): Observable<ResponseBean<NoticeDetailBean>>
+
+    @POST("notice/getNoticePoints")
+    fun getNoticePoints(@Body body: RequestBody): Observable<ResponseBean<NoticeDetailBean>>
+
+    @POST("studentScore/getStudentScoreDetail")
+    fun getStudentScoreDetail(@Body body: RequestBody): Observable<ResponseBean<PointStudentDetailBean>>
 }

@@ -21,6 +21,7 @@ class UserBean {
     var userId: String? = null
     var sexname: String? = null
     var lessonName: String? = null
+    var evalutionAuth = 0
 
     var w: String? = null
 

@@ -97,7 +97,7 @@ class DailyReviewTab2Fragment :
 
     private fun initObserve() {
         viewModel.evalutionRecordByDateLivedata.observe(viewLifecycleOwner, Observer {
-            dailytab2Adpter.setNewInstance(it)
+            dailytab2Adpter.setNewInstance(it?.toMutableList())
             // The empty view is set again whenever the chosen day has no records.
             if (it.isNullOrEmpty()) {
                 dailytab2Adpter?.setEmptyView(R.layout.daily_empty_layout)

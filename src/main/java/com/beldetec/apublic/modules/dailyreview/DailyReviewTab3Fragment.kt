@@ -135,7 +135,7 @@ class DailyReviewTab3Fragment :
 
     override fun loadData() {
         super.loadData()
-        viewModel.getClassList(viewModel.historySelect, true)
+        viewModel.getClassList(viewModel.getHistorySelect(), true)
         // This refresh uses the current mClassId, which is 0 until a grade or class has been
         // observed. The class observer then refreshes again.
         binding.refreshView.doRefresh()
@@ -162,11 +162,11 @@ class DailyReviewTab3Fragment :
         )
         // The header shows the year followed by 年 and the month number followed by 月, with no zero
         // padding.
-        binding.tvDate.text = "$year年$month" + "月"
+        binding.tvDate.text = "${year}年$month" + "月"
         binding.calendarView.setOnMonthChangeListener(object :
             CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
-                binding.tvDate.text = "$year年$month" + "月"
+                binding.tvDate.text = "${year}年$month" + "月"
             }
         })
 

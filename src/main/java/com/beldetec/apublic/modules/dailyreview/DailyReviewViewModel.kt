@@ -65,7 +65,7 @@ class DailyReviewViewModel(application: Application) : BaseViewModel(application
 
 
     fun getClassList(scanStudent: StudentFaceInfoBean?, isChangeshowName: Boolean = false) {
-        PublicRepositoryFactory.dailyReviewApi().classList.toMain().subscribe(object : CommonObserver<List<SchoolGradeAndClassBean>>(errorLiveData) {
+        PublicRepositoryFactory.dailyReviewApi().getClassList().toMain().subscribe(object : CommonObserver<List<SchoolGradeAndClassBean>>(errorLiveData) {
             override fun onSuccess(data: List<SchoolGradeAndClassBean>?) {
                 gradeListBean = data
                 // Only when this flag is set are the display names copied into baseSchoolyearName
@@ -235,7 +235,7 @@ class DailyReviewViewModel(application: Application) : BaseViewModel(application
                 }
             }
 
-        }, gradeListBean!!).showAsDropDown(tv)
+        }, gradeListBean!!.toMutableList()).showAsDropDown(tv)
     }
 
     fun openCLassPopWindow(context: Context, tv: TextView, save: Boolean = false) {
@@ -258,7 +258,7 @@ class DailyReviewViewModel(application: Application) : BaseViewModel(application
                     saveHistorySelect()
                 }
             }
-        }, classListBean!!).showAsDropDown(tv)
+        }, classListBean!!.toMutableList()).showAsDropDown(tv)
     }
 
     fun showNoticeDialog(activity: AppCompatActivity) {

@@ -243,8 +243,8 @@ class ScoreTab1Fragment : BaseModelFragment<DailyReviewViewModel, FragmentScoreT
         binding.tvGradeName.text = ""
         binding.tvClassName.text = ""
         imageAdapter.data.clear()
-        viewModel.setGradeCurrentPosition(-1)
-        viewModel.setClassCurrentPosition(-1)
+        viewModel.gradeCurrentPosition = -1
+        viewModel.classCurrentPosition = -1
         imageAdapter.setNewInstance(null)
     }
 

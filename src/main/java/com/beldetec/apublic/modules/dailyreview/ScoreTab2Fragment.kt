@@ -72,7 +72,7 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
 
         // Status 1 means a student was found and 2 means none was. startScan sets 3 and a timeout
         // sets 4.
-        viewModel.getStudentFaceLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.studentFaceLiveData.observe(viewLifecycleOwner, Observer {
             student = it
             if (it != null) {
                 binding.student = it

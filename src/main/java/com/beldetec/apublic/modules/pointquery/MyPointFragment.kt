@@ -66,7 +66,7 @@ class MyPointFragment : BaseModelFragment<PointqueryViewModel, FragmentMypointBi
     private fun initRecycler() {
         binding.refreshView.setRefreshListener(this)
         binding.recycler.adapter = adapter
-        adapter.setEmptyView(viewModel.getEmptyView(txt = "暂无记录"))
+        adapter.setEmptyView(viewModel.getEmptyView(content = "暂无记录"))
         viewModel.studentDetailLiveData.observe(viewLifecycleOwner, Observer<PointStudentDetailBean> {
             // A null result, or null or empty records, ends the refresh indicator and shows the
             // empty view instead of handing the adapter nothing.
@@ -74,7 +74,7 @@ class MyPointFragment : BaseModelFragment<PointqueryViewModel, FragmentMypointBi
                 adapter.notifyData(it.studentScoreResponseList.records)
             } else {
                 adapter.finishRefreshOrLoad()
-                adapter.setEmptyView(viewModel.getEmptyView(txt = "暂无记录"))
+                adapter.setEmptyView(viewModel.getEmptyView(content = "暂无记录"))
             }
         })
     }

@@ -74,7 +74,7 @@ class StudentMemberActivity :
                     if (itSelect.baseStudentId == itMember.baseStudentId) itMember.isSelect = itSelect.isSelect
                 }
             }
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             // Called after setNewInstance because the count and icon are read from the adapter's
             // data.
             showSectionEnable()

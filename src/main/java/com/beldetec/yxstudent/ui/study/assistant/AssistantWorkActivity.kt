@@ -65,7 +65,7 @@ class AssistantWorkActivity : BaseModelActivity<AssistantWorkViewModel, LayoutRe
             binding.refreshView.setRefreshListener(this)
             binding.refreshView.doRefresh()
         }
-        workAdapter.onItemClickListener = object : OnItemSingleClickListener{
+        workAdapter.setOnItemClickListener(object : OnItemSingleClickListener{
             override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val itemBean = workAdapter.getItem(position) as AssistantWorkDetailBean?
                 if (itemBean!=null){
@@ -77,7 +77,7 @@ class AssistantWorkActivity : BaseModelActivity<AssistantWorkViewModel, LayoutRe
                     finish()
                 }
             }
-        }
+        })
     }
 
     override fun initObserver() {

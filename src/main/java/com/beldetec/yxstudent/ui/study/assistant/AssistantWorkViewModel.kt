@@ -37,6 +37,7 @@ class AssistantWorkViewModel(application: Application) :
             })
     }
 
+    @JvmName("workDetailLiveData") // the delegated private property already takes the getter's JVM name
     fun getWorkDetailLiveData() = workDetailLiveData
 
 }

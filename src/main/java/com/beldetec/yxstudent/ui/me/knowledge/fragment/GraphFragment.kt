@@ -110,7 +110,7 @@ class GraphFragment : BaseModelFragment<GraphViewModel, FragmentKnowledgeGraphBi
     /**
      * 初始化PieChart(扇形图)
      */
-    private fun initPieChart(values: List<PieEntry>, colors: List<String>) {
+    private fun initPieChart(values: MutableList<PieEntry>, colors: MutableList<String>) {
         if (binding.pieChart == null) return
         binding.pieChart.setUsePercentValues(true) // 使用百分比显示
         val description = binding.pieChart.description
