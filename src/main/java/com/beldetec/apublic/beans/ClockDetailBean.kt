@@ -14,6 +14,9 @@ class ClockDetailBean {
 
     var title: String? = null
     var content: String? = null
+    var beginDate: String? = null
+    var endDate: String? = null
+    var myClockinDays = 0
 
     //打卡日期
     var clockinDate: String? = null

@@ -7,4 +7,5 @@ class ClockRecordBean {
     var userName: String? = null
     var clockinDate: String? = null
     var answerContent: String? = null
+    var isMine = false
 }

@@ -156,7 +156,7 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
     private var audioPlayer: AudioPlayer? = null
     fun showReturnDialog(activity: ClockDetailActivity, llRoot: View, filename: String?, timelength: Int) {
         // Rapid repeated taps are throttled here before any player or popup is created.
-        if (!enableClick(activity)) {
+        if (!activity.enableClick()) {
             CommonToast.toast("操作太过频繁，请稍后...")
             return
         }
@@ -202,23 +202,23 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
      */
     private fun initAudioPlayer(seekBar: SeekBar?, tvTime: TextView?, popupWindow: PopupWindow?) {
         audioPlayer = AudioPlayer()
-        audioPlayer?.setOnAudioListener(object : OnAudioListener() {
-            override fun finish() {
+        audioPlayer?.setOnAudioListener(object : OnAudioListener {
+            override fun onAudioComplete() {
                 // The popup closes on its own only when playback reached completion, not when it
                 // stopped for another reason.
-                if (audioPlayer?.isCompletion == true && popupWindow?.isShowing == true) {
+                if (audioPlayer?.status == com.beldetec.android.base.widget.media.CustomMediaPlayer.Status.COMPLETED && popupWindow?.isShowing == true) {
                     popupWindow.dismiss()
                 }
             }
 
-            override fun progress(current: Int, total: Int) {
+            override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, current: Int, total: Int) {
                 if (total != 0) {
                     // Playback position as a fraction of 1000: 30 of 120 gives 250. The zero check
                     // keeps a division by zero from setting the bar to 0 or Int.MAX_VALUE.
                     val progress = (current.toFloat() / total * 1000).toInt()
                     seekBar?.progress = progress
                 }
-                tvTime?.text = StringUtil.parseTime(total, current)
+                tvTime?.text = StringUtil.parseTime(current / 1000)
             }
         })
     }
@@ -345,7 +345,7 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
     fun showVideoPickDialog(activity: BaseActivity) {
         val dialog = VideoPickDialog()
         dialog.setVideoPickListener(object : VideoPickDialog.VideoPickListener {
-            override fun onTake() {
+            override fun onTakeVideo() {
                 // Only the first selected video is compressed, and the rest are ignored.
                 RequestHelper.videoTake(activity) { data: List<LocalMedia>? ->
                     // 压缩视频
@@ -353,7 +353,7 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
                 }
             }
 
-            override fun onPick() {
+            override fun onPickVideo() {
                 RequestHelper.videoPick(activity) { data: List<LocalMedia>? ->
                     // 压缩视频
                     data?.get(0)?.let { compressVideo(it) }
@@ -409,7 +409,7 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
         val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
         showLoading()
         // This observer gets no errorLiveData, so failures reach only onError below.
-        PublicRepositoryFactory.commonApi().uploadVideo(multipartBody).toMain().subscribe(object : CommonObserver<List<ImageBean>?>() {
+        PublicRepositoryFactory.commonApi().uploadVideo(multipartBody).toMain().subscribe(object : CommonObserver<List<ImageBean>>() {
             override fun onSuccess(data: List<ImageBean>?) {
                 hideLoading()
                 // The compressed output is deleted only after a successful upload.

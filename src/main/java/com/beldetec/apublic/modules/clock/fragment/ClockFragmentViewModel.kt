@@ -103,7 +103,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 		}
 
 		val observable = PublicRepositoryFactory.commonApi().uploadImage2(fileList)
-		observable.toMain().subscribe(object : CommonObserver<List<ImageBean>>(getErrorLiveData()) {
+		observable.toMain().subscribe(object : CommonObserver<List<ImageBean>>(errorLiveData) {
 			override fun onSuccess(data: List<ImageBean>?) {
 				hideLoading()
 				uploading = false
@@ -126,7 +126,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 			.addParam("clockinId", clockinId)
 			.build()
 		PublicRepositoryFactory.commonApi().getClockinDetail(body).toMain()
-			.subscribe(object : CommonObserver<ClockDetailBean>(getErrorLiveData()) {
+			.subscribe(object : CommonObserver<ClockDetailBean>(errorLiveData) {
 				override fun onSuccess(data: ClockDetailBean?) {
 					hideLoading()
 					clockDetailLiveData.value = data
@@ -154,7 +154,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 	fun showReturnDialog(activity: BaseActivity, llRoot: View, filename: String?, timeLength: Int) {
 		// enableClick throttles repeated taps so that several popups and players are not opened at
 		// once.
-		if (!enableClick(activity)) {
+		if (!activity.enableClick()) {
 			CommonToast.toast("操作太过频繁，请稍后...")
 			return
 		}
@@ -185,40 +185,30 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 		audioPlayer = AudioPlayer()
 		audioPlayer?.apply {
 			setOnAudioListener(object : OnAudioListener {
-				override fun getBgMusic(): BgListBean? {
-					return null
-				}
-
-				override fun onPrepared() {
+				override fun onAudioLoad() {
 
 				}
 
-				override fun onError() {
+				override fun onAudioError() {
 				}
 
-				override fun onStart() {
+				override fun onAudioStart() {
 					// The seek bar range is set from the player's duration, so the progress values
 					// set in onPlaying use the same unit.
 					seekBar.max = audioPlayer?.duration ?: 0
 				}
 
-				override fun onPlaying() {
+				override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, curPosition: Int, totalPosition: Int) {
 					// Updates that arrive after the popup has closed are ignored.
 					if (popupWindow.isShowing) {
-						val millSeconds = audioPlayer?.currentProgress
+						val millSeconds = audioPlayer?.currentPosition
 						seekBar.progress = millSeconds ?: 0
-						tvTime.text = millSeconds?.let { StringUtil.parseTime(it) }
+						tvTime.text = millSeconds?.let { StringUtil.parseTime(it / 1000) }
 					}
 
 				}
 
-				override fun onPause() {
-				}
-
-				override fun onReplay() {
-				}
-
-				override fun onStop() {
+				override fun onAudioComplete() {
 					tvTime.text = audioPlayer?.duration?.let { StringUtil.parseTime(it) }
 				}
 			})
@@ -280,7 +270,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 				showLoading()
 				val observable =
 					PublicRepositoryFactory.commonApi().getClockinSubmit(body).toMain()
-				observable.subscribe(object : CommonObserver<Any>(getErrorLiveData()) {
+				observable.subscribe(object : CommonObserver<Any>(errorLiveData) {
 					override fun onSuccess(data: Any?) {
 						hideLoading()
 						clockSubmitLiveData.value = true
@@ -313,7 +303,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 				} else {
 					return
 				}
-				CommonLog.e(data = JsonUtil.moderToString(list))
+				CommonLog.e(msg = JsonUtil.moderToString(list))
 				val body = BodyBuilder
 					.newBuilder()
 					.addParam("clockinId", bean.clockinId)
@@ -321,7 +311,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 					.build()
 				val observable =
 					PublicRepositoryFactory.commonApi().getClockinSubmit(body).toMain()
-				observable.subscribe(object : CommonObserver<Any>(getErrorLiveData()) {
+				observable.subscribe(object : CommonObserver<Any>(errorLiveData) {
 					override fun onSuccess(data: Any?) {
 						hideLoading()
 						clockSubmitLiveData.value = true
@@ -338,7 +328,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 	fun showVideoPickDialog(activity: BaseActivity) {
 		val videoDialog = VideoPickDialog()
 		videoDialog.setVideoPickListener(object : VideoPickDialog.VideoPickListener {
-			override fun onShootVideo() {
+			override fun onTakeVideo() {
 				// 拍摄
 				CameraHelper.getInstance().openCamera(
 					activity,
@@ -348,13 +338,13 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 				) { path, isAndroidQ ->
 					val localMedia = LocalMedia()
 					localMedia.path = path
-					localMedia.isAndroidQToPath = isAndroidQ
+					localMedia.androidQToPath = isAndroidQ
 					compressVideo(localMedia)
 				}
 			}
 
 			//相册选择
-			override fun onOpenVideoPick() {
+			override fun onPickVideo() {
 				CameraHelper.getInstance().openCamera(
 					activity,
 					false,
@@ -363,7 +353,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 				) { path, isAndroidQ ->
 					val localMedia = LocalMedia()
 					localMedia.path = path
-					localMedia.isAndroidQToPath = isAndroidQ
+					localMedia.androidQToPath = isAndroidQ
 					compressVideo(localMedia)
 				}
 			}
@@ -444,7 +434,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 			.build()
 		PublicRepositoryFactory.commonApi().getClockinRecords(body).toMain()
 			.subscribe(object :
-				CommonObserver<PageBean<ClockRecordBean>>(getErrorLiveData()) {
+				CommonObserver<PageBean<ClockRecordBean>>(errorLiveData) {
 				override fun onSuccess(data: PageBean<ClockRecordBean>?) {
 					// Only the records of this page are published. A null page publishes null.
 					clockLiveData.value = data?.records
