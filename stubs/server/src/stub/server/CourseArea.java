@@ -92,7 +92,7 @@ final class CourseArea {
             String uid = Store.str(q.user, "userId");
             if (LibraryArea.collect(db, uid, id, "1") != null) throw new ApiError(400, "已收藏");
             db.insert("collects", "baseCollectId", J.obj("userId", uid, "objectId", id, "collectType", "1", "createTime", J.now()));
-            return null;
+            return true; // the app's collect callbacks take a non-null body
         });
         r.post("cloudClassRoom/delCollect", q -> {
             String id = need(q, "workVideoId");
@@ -100,7 +100,7 @@ final class CourseArea {
             if (db.delete("collects", c -> Store.eq(c, "userId", uid) && Store.eq(c, "objectId", id) && Store.eq(c, "collectType", "1")) == 0) {
                 throw new ApiError(400, "未收藏");
             }
-            return null;
+            return true;
         });
 
         // 红色频道 (type 1 article, 2 video)

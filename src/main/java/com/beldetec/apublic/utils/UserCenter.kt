@@ -121,7 +121,7 @@ object UserCenter {
     fun getAllLessonList(): List<KeLessonBean>? {
         val asString = diskLruCacheHelper.getAsString("keLessonBean")
         // jsonToList gives an empty list for nothing stored; callers test null to fetch the lessons
-        return if (asString.isNullOrEmpty()) null else JsonUtil.jsonToList(asString, KeLessonBean::class.java)
+        return JsonUtil.jsonToList(asString, KeLessonBean::class.java).ifEmpty { null }
     }
 
     fun saveAllLessonList(lessonBean: List<KeLessonBean>?) {

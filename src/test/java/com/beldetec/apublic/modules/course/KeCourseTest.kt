@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class KeCourseTest {
-    @Before fun start() = SchoolLogin.start()
+    @Before fun start() = KeScreens.start()
     @After fun stop() = TestSupport.stopServer()
 
     private lateinit var home: KeHomeTabFragment
@@ -83,8 +83,11 @@ class KeCourseTest {
         KeScreens.click(home.requireView().findViewById(R.id.ll1))
         val classes = SchoolLogin.launch(KeClassesActivity::class.java, KeScreens.next()!!)
         val rows = classes.findViewById<RecyclerView>(R.id.recycler)
-        assertTrue(TestSupport.waitFor { KeScreens.titles(rows).isNotEmpty() })
-        println("CLASSES " + SchoolLogin.texts(classes) + KeScreens.titles(rows))
+        // The student's class (302) has three of the four videos; 植物的一生 is for no class.
+        assertTrue(TestSupport.waitFor {
+            KeScreens.titles(rows) == listOf("Unit 3 Animals 单词学习", "古诗《山行》朗读与赏析", "两位数乘一位数的笔算")
+        })
+        assertTrue(SchoolLogin.texts(classes).contains("我们班的课"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.beans.KeHomeBean
 import com.beldetec.apublic.modules.SchoolLogin
+import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.TestSupport
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,13 @@ import org.robolectric.Shadows.shadowOf
  * screen a click started, and the texts of a shown dialog.
  */
 object KeScreens {
+    /** SchoolLogin's start, with no grade picked and no lessons kept from an earlier test. */
+    fun start() {
+        SchoolLogin.start()
+        UserCenter.saveGradeInfo(null)
+        UserCenter.saveAllLessonList(null)
+    }
+
     fun click(v: View) {
         ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         v.performClick()

@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class KeActivityTest {
-    @Before fun start() = SchoolLogin.start()
+    @Before fun start() = KeScreens.start()
     @After fun stop() = TestSupport.stopServer()
 
     @Test
     fun tabsShowTheSchoolsLessonsRedChannelAndHotCourses() {
         val ke = SchoolLogin.launch(KeActivity::class.java)
-        assertTrue(TestSupport.waitFor(8000) { SchoolLogin.texts(ke).contains("科学") && SchoolLogin.texts(ke).contains("热门课程") })
+        assertTrue(TestSupport.waitFor(8000) { SchoolLogin.texts(ke).containsAll(listOf("科学", "林则徐：苟利国家生死以", "植物的一生")) })
         val texts = SchoolLogin.texts(ke)
         assertTrue(texts.containsAll(listOf("红色频道", "全学科", "语文", "数学", "英语", "科学")))
         assertTrue(texts.containsAll(listOf("林则徐：苟利国家生死以", "古田会议纪念馆云参观", "两位数乘一位数的笔算", "植物的一生")))
