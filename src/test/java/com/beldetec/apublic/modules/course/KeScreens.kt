@@ -2,6 +2,7 @@ package com.beldetec.apublic.modules.course
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -47,6 +48,12 @@ object KeScreens {
     fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    fun <T : View> find(v: View, type: Class<T>): T? = when {
+        type.isInstance(v) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
 
     fun dialogTexts(fm: FragmentManager): List<String> =
         all(fm).filterIsInstance<DialogFragment>().flatMap { d -> d.dialog?.window?.decorView?.let { SchoolLogin.texts(it) } ?: emptyList() }
