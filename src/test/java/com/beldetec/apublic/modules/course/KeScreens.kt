@@ -2,6 +2,7 @@ package com.beldetec.apublic.modules.course
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.beans.KeHomeBean
 import com.beldetec.apublic.modules.SchoolLogin
+import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.TestSupport
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,13 @@ import org.robolectric.Shadows.shadowOf
  * screen a click started, and the texts of a shown dialog.
  */
 object KeScreens {
+    /** SchoolLogin's start, with no grade picked and no lessons kept from an earlier test. */
+    fun start() {
+        SchoolLogin.start()
+        UserCenter.saveGradeInfo(null)
+        UserCenter.saveAllLessonList(null)
+    }
+
     fun click(v: View) {
         ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         v.performClick()
@@ -39,6 +48,12 @@ object KeScreens {
     fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    fun <T : View> find(v: View, type: Class<T>): T? = when {
+        type.isInstance(v) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
 
     fun dialogTexts(fm: FragmentManager): List<String> =
         all(fm).filterIsInstance<DialogFragment>().flatMap { d -> d.dialog?.window?.decorView?.let { SchoolLogin.texts(it) } ?: emptyList() }
