@@ -24,7 +24,9 @@ class NoteDetailActivity : BaseModelActivity<NoteDetailViewModel, AcListWithTool
     var tvNoteCount: TextView? = null
     override fun layoutId(): Int = R.layout.ac_list_with_toolbar
     val detailAdapter: AppBaseAdapter<NoteBodyBean> by lazy {
-        object : AppBaseAdapter<NoteBodyBean>(R.layout.item_note_detail) {}
+        object : AppBaseAdapter<NoteBodyBean>(R.layout.item_note_detail) {
+            init { addChildClickViewIds(R.id.tvDelete) } // else the delete tap never reaches the listener
+        }
     }
 
 

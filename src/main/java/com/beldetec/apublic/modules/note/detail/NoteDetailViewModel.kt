@@ -70,7 +70,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
         val body = BodyBuilder.newBuilder().addParam("noteId", noteBodyBean.noteId).build()
         PublicRepositoryFactory.commonApi().deleteNote(body).toMain()
             .subscribe(object : CommonObserver<Any>(errorLiveData) {
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) { // the delete answers with null data
                     hideLoading()
                     // 删除本地笔记
                     NoteDetailEntity.deleteLocalNote(noteBodyBean.appNoteId!!)
