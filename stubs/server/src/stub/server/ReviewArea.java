@@ -49,18 +49,20 @@ final class ReviewArea {
             return out;
         });
 
-        // 评价项: the children of one top item (1 加分, 2 扣分)
+        // 评价项: the top item of a module (1..5 of the score page) with its reasons
         r.post("evalution/getEvalutionItemList", q -> {
             JsonObject top = db.find("evalItems", "evalutionItemId", need(q, "evalutionItemId"));
-            return top == null ? new JsonArray() : top.getAsJsonArray("childItemList").deepCopy();
+            JsonArray out = new JsonArray();
+            if (top != null) out.add(top.deepCopy());
+            return out;
         });
 
-        // 保存评价: DailyEvalBody (studentIds "a,b", reasons, modifyType 1 add / 2 deduct, modifyValue)
+        // 保存评价: DailyEvalBody (studentIds "a,b", reasons, modifyType 0 deduct / 1 add, modifyValue)
         r.post("evalution/saveEvalutionRecord", q -> {
             List<String> ids = q.ids("studentIds");
             if (ids.isEmpty()) throw new ApiError(400, "请选择学生");
             double value = Double.parseDouble(need(q, "modifyValue"));
-            if (q.i("modifyType", 1) == 2) value = -Math.abs(value);
+            if (q.i("modifyType", 1) == 0) value = -Math.abs(value);
             String reason = itemName(db, q.s("bottomReason"), q.s("middleReason"), q.s("topReason"));
             String cls = need(q, "baseClassId");
             JsonObject c = db.find("classes", "baseClassId", cls);
@@ -120,6 +122,35 @@ final class ReviewArea {
                     .stream().sorted(Comparator.comparing((JsonObject x) -> Store.str(x, "createTime")).reversed()).collect(Collectors.toList()), q, 10);
         });
 
+        // 日评通知详情: one saved record (id = evalRecordId), with the class's total of that day
+        r.post("notice/getNoticeDaily", q -> {
+            JsonObject x = record(db, q);
+            double total = db.where("evalRecords", y -> Store.eq(y, "day", Store.str(x, "day")) && Store.eq(y, "baseClassId", Store.str(x, "baseClassId")))
+                    .stream().mapToDouble(y -> y.get("modifyValue").getAsDouble()).sum();
+            return J.obj("title", "日评通知", "createTime", Store.str(x, "createTime"), "score", score(x),
+                    "baseClassName", Store.str(x, "baseClassName"), "reason", Store.str(x, "reason"), "afterScore", String.valueOf(total));
+        });
+
+        // 积分通知详情: the same record seen as the student's points change
+        r.post("notice/getNoticePoints", q -> {
+            JsonObject x = record(db, q);
+            return J.obj("title", "积分通知", "createTime", Store.str(x, "createTime"), "score", score(x), "reason", Store.str(x, "reason"),
+                    "studentName", Store.str(x, "baseStudentName"), "className", Store.str(x, "baseClassName"),
+                    "accountBalance", String.valueOf(points(db, Store.str(x, "baseStudentId"))));
+        });
+
+        // 学生积分: total and the changes, scoreType 0 all / 1 rewards / 2 deductions / 3 spending (none kept)
+        r.post("studentScore/getStudentScoreDetail", q -> {
+            String id = need(q, "baseStudentId");
+            int type = q.i("scoreType", 0);
+            List<JsonObject> rows = db.where("evalRecords", x -> Store.eq(x, "baseStudentId", id)).stream()
+                    .filter(x -> type == 0 || (type == 1 && x.get("modifyValue").getAsDouble() > 0) || (type == 2 && x.get("modifyValue").getAsDouble() < 0))
+                    .sorted(Comparator.comparing((JsonObject x) -> Store.str(x, "createTime")).reversed())
+                    .map(x -> J.obj("reason", Store.str(x, "reason"), "score", Store.str(x, "modifyValueStr"), "createTime", Store.str(x, "createTime")))
+                    .collect(Collectors.toList());
+            return J.obj("score", (int) points(db, id), "studentScoreResponseList", page(rows, q, 15));
+        });
+
         // 人脸检测: imageUrl = BASE64 photo, matched against the stored face photos
         r.post("face/faceSearch", q -> {
             byte[] img;
@@ -140,6 +171,22 @@ final class ReviewArea {
                     "baseClassName", c == null ? null : Store.str(c, "className"), "baseSchoolyearId", Store.num(s, "schoolYearId"),
                     "baseSchoolyearName", c == null ? null : Store.str(c, "schoolYearName"), "isScan", true);
         });
+    }
+
+    static JsonObject record(Store db, Req q) {
+        JsonObject x = db.find("evalRecords", "evalRecordId", need(q, "id"));
+        if (x == null) throw new ApiError(404, "通知不存在");
+        return x;
+    }
+
+    static String score(JsonObject x) {
+        double v = x.get("modifyValue").getAsDouble();
+        double a = Math.abs(v);
+        return (v < 0 ? "扣" : "加") + (a == Math.rint(a) ? String.valueOf((long) a) : String.valueOf(a)) + "分";
+    }
+
+    static double points(Store db, String studentId) {
+        return db.where("evalRecords", "baseStudentId", studentId).stream().mapToDouble(x -> x.get("modifyValue").getAsDouble()).sum();
     }
 
     static String dayOf(Req q) {
