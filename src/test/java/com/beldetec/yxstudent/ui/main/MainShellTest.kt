@@ -38,8 +38,6 @@ import stub.server.StubServer
 
 /**
  * The main shell: the drawer, the version check, notice routing and the other-device login.
- * Pending: moves to src/test/java once MainActivity is off left-out.txt (it waits for the tab
- * fragments and work screens of issues 6, 7, 8, 10, 11 and 12). It passed with stand-ins of those.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {

@@ -34,8 +34,6 @@ import java.time.Duration
 
 /**
  * The launch path: splash with consent, guide, then login against the stand-in server.
- * Pending: moves to src/test/java once SplashActivity, GuideActivity and LoginActivity are off
- * left-out.txt (they wait for MainActivity). It passed 5/5 with a stand-in MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntranceTest {
