@@ -123,9 +123,9 @@ class LibraryScreensTest {
         openReader()
         val search = launch(ReaderSearchActivity::class.java,
             Intent().putExtra("bookId", BOOK_ID).putExtra("keyword", "石桥"))
-        assertTrue(texts(search).toString(), waitFor { texts(search).any { "石桥" in it } })
-        val hits = texts(search.findViewById<View>(R.id.recycler))
-        assertTrue(hits.toString(), hits.size >= 3)
+        val recycler = search.findViewById<View>(R.id.recycler)
+        assertTrue(texts(search).toString(), waitFor { texts(recycler).size >= 3 && texts(recycler).all { "石桥" in it } })
+        val hits = texts(recycler)
         clickItem(findText(search.window.decorView, hits[1])!!)
         val doc = ReaderManager.getDocument(BOOK_ID)!!
         assertEquals(doc.search("石桥", 20)[1].pageNum, doc.currentPage)
