@@ -1,18 +1,18 @@
 package com.beldetec.yxstudent
 
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.beldetec.yxstudent.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stub.server.StubServer
@@ -21,9 +21,10 @@ import java.time.Duration
 
 /**
  * The README's start: starts the stand-in server, launches the manifest's launcher activity under
- * Robolectric, follows each activity that gets started, and prints each screen (activity, visible
- * texts) with a PNG of it under target/screens. Surefire leaves it out of the tests; run it with
- * -Dtest=AppStart.
+ * Robolectric, follows each activity that gets started as a user would (FirstStart: consent,
+ * guide, region, school, login with the seeded account), and prints each screen (activity, visible
+ * texts, then each of the main screen's tabs) with a PNG of it under target/screens. Surefire
+ * leaves it out of the tests; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,29 +41,29 @@ class AppStart {
     }
 
     private fun launch() {
-        val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        FirstStart.grantPermissions()
         var screen = 0
-        while (intent != null && screen < 12) {
-            val name = intent.component?.className
-                ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: break
-            val activityClass = try {
-                Class.forName(name).asSubclass(Activity::class.java)
-            } catch (e: ClassNotFoundException) {
-                println("$name is not in the build yet")
-                return
-            }
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        FirstStart.walk { activity ->
             show(activity, ++screen)
-            intent = shadowOf(app).nextStartedActivity
+            if (activity is MainActivity) {
+                for (tab in 1 until 5) {
+                    activity.checkTab(tab)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                    show(activity, ++screen)
+                }
+            }
         }
     }
 
     private fun show(activity: Activity, screen: Int) {
         val root = activity.window.decorView
-        println("== $screen ${activity.javaClass.simpleName}")
-        texts(root).forEach { println("   $it") }
+        val page = (activity as? MainActivity)?.let { main ->
+            (main.binding.viewPager.adapter as FragmentPagerAdapter).getItem(main.binding.viewPager.currentItem)
+        }
+        println("== $screen ${activity.javaClass.simpleName}" + (page?.let { " / ${it.javaClass.simpleName}" } ?: ""))
+        (page?.view?.let { texts(it) } ?: texts(root)).forEach { println("   $it") }
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.forEach { d -> texts(d).forEach { println("   [dialog] $it") } }
         val width = root.width.coerceAtLeast(1)
         val height = root.height.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
