@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetec.apublic.databinding.ActivityDailyReviewBindingImpl;
+import com.beldetec.apublic.databinding.ItemAchievementPicBindingImpl;
+import com.beldetec.apublic.databinding.ItemAchievementVoiceBindingImpl;
 import com.beldetec.apublic.databinding.ActivityDailyReviewAnouncementBindingImpl;
 import com.beldetec.apublic.databinding.ActivityNoticeDailyDetailsBindingImpl;
 import com.beldetec.apublic.databinding.ActivityPointQueryBindingImpl;
@@ -35,7 +37,8 @@ import java.util.List;
 
 /**
  * Mapper for the apublic layouts that the first-commit DataBinderMapperImpl doesn't list (daily
- * review, point query, notice details), in the generated mapper's role.
+ * review, point query, notice details, achievement pictures and voices), in the generated
+ * mapper's role.
  */
 public class ExtraDataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> LAYOUTS = new SparseArray<String>();
@@ -54,6 +57,8 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.fragment_score_tab1, "layout/fragment_score_tab1_0");
     LAYOUTS.put(R.layout.fragment_score_tab2, "layout/fragment_score_tab2_0");
     LAYOUTS.put(R.layout.header_eval_step3, "layout/header_eval_step3_0");
+    LAYOUTS.put(R.layout.item_achievement_pic, "layout/item_achievement_pic_0");
+    LAYOUTS.put(R.layout.item_achievement_voice, "layout/item_achievement_voice_0");
     LAYOUTS.put(R.layout.item_daily_grade_pop, "layout/item_daily_grade_pop_0");
     LAYOUTS.put(R.layout.item_daily_review_image, "layout/item_daily_review_image_0");
     LAYOUTS.put(R.layout.item_daily_review_tab2, "layout/item_daily_review_tab2_0");
@@ -92,6 +97,8 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
       case "layout/fragment_score_tab1_0": return new FragmentScoreTab1BindingImpl(component, view);
       case "layout/fragment_score_tab2_0": return new FragmentScoreTab2BindingImpl(component, view);
       case "layout/header_eval_step3_0": return new HeaderEvalStep3BindingImpl(component, view);
+      case "layout/item_achievement_pic_0": return new ItemAchievementPicBindingImpl(component, view);
+      case "layout/item_achievement_voice_0": return new ItemAchievementVoiceBindingImpl(component, view);
       case "layout/item_daily_grade_pop_0": return new ItemDailyGradePopBindingImpl(component, view);
       case "layout/item_daily_review_image_0": return new ItemDailyReviewImageBindingImpl(component, view);
       case "layout/item_daily_review_tab2_0": return new ItemDailyReviewTab2BindingImpl(component, view);

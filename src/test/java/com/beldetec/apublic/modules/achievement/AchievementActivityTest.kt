@@ -5,6 +5,7 @@ import android.view.View
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.apublic.modules.achievement.detail.AchievementDetailActivity
 import com.beldetec.apublic.modules.achievement.detail.fragment.AchievementDetailFragment
+import com.beldetec.apublic.modules.achievement.detail.fragment.AchievementDetailFragment3
 import com.beldetec.apublic.modules.achievement.fragment.AchievementListFragment
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
@@ -50,6 +51,15 @@ class AchievementActivityTest {
         val scores = detail.supportFragmentManager.fragments.filterIsInstance<AchievementDetailFragment>().first()
         assertTrue(scores.binding.tvScore.text.toString().startsWith("分数：95"))
         assertEquals("排名：1", scores.binding.tvPosition.text.toString())
+    }
+
+    @Test
+    fun theDetailTabShowsTheExamsPictureAndVoice() {
+        val detail = SchoolLogin.launch(AchievementDetailActivity::class.java, Intent().putExtra("examInfoId", "5001"))
+        detail.binding.viewPager.currentItem = 2
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<AchievementDetailFragment3>().first()
+        assertTrue(TestSupport.waitFor { page.binding.rcPic.childCount == 1 && page.binding.rcVoice.childCount == 1 })
+        assertEquals(View.GONE, page.binding.tvNoData.visibility)
     }
 
     @Test

@@ -1,0 +1,48 @@
+package com.beldetec.apublic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetec.apublic.R;
+
+/**
+ * Binding for R.layout.item_achievement_pic.
+ */
+public abstract class ItemAchievementPicBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @Bindable
+  protected java.lang.String mEntity;
+
+  protected ItemAchievementPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+  }
+
+  public abstract void setEntity(@Nullable java.lang.String entity);
+
+  @Nullable
+  public java.lang.String getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static ItemAchievementPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemAchievementPicBinding>inflateInternal(inflater, R.layout.item_achievement_pic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemAchievementPicBinding bind(@NonNull View view) {
+    return (ItemAchievementPicBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_achievement_pic);
+  }
+}
