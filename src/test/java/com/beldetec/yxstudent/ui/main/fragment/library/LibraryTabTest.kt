@@ -36,7 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 import java.io.File
+import java.util.Calendar
 
 /** MainActivity's library tab: the student's downloaded books, returning one, and its entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,7 @@ class LibraryTabTest {
         val tab = openTab()
         assertTrue(shelf(tab).toString(), waitFor { "数星星的孩子" in shelf(tab) })
         assertEquals(2, tab.binding.recycler.adapter!!.itemCount)
+        assertEquals("${Calendar.getInstance().get(Calendar.YEAR)}年", tab.binding.tvYear.text.toString())
     }
 
     @Test
@@ -125,10 +128,12 @@ class LibraryTabTest {
         click(b.ivTopImage)
         assertEquals(BookCityActivity::class.java.name, nextStarted()?.component?.className)
         click(b.tvBookRecommend)
-        nextStarted()!!.let {
-            assertEquals(BookRecommendActivity::class.java.name, it.component?.className)
-            assertEquals("馆长推荐" to "2", it.getStringExtra("title") to it.getStringExtra("typeId"))
-        }
+        val toRecommend = nextStarted()!!
+        assertEquals("馆长推荐" to "2", toRecommend.getStringExtra("title") to toRecommend.getStringExtra("typeId"))
+        // The recommendation lists the books of tag 2 (自然科普).
+        val recommend = launch(BookRecommendActivity::class.java, toRecommend)
+        assertTrue(texts(recommend).toString(), waitFor { texts(recommend).containsAll(listOf("馆长推荐", "植物的秘密")) })
+        assertFalse("会唱歌的小溪" in texts(recommend))
         click(b.tvBookLyl)
         assertEquals("刘亚楼丛书" to "3", nextStarted()!!.let { it.getStringExtra("title") to it.getStringExtra("typeId") })
         click(b.tvReadHistory)
@@ -171,6 +176,9 @@ class LibraryTabTest {
         val info = PublicRepositoryFactory.libraryApi()
             .getBookInfo(BodyBuilder.newBuilder().addParam("bookId", "b101").build()).blockingFirst().data!!
         assertTrue(info.isBorrow && info.isCollect)
+        click(intro.findViewById(com.beldetec.apublic.R.id.tvCollect))
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "取消收藏" })
+        assertTrue(StubServer.store().where("collects", "objectId", "b101").isEmpty())
         // Back on the tab, the shelf holds the downloaded book.
         opened[0].pause().resume()
         assertTrue(shelf(tab).toString(), waitFor { "小树苗的四季" in shelf(tab) })
