@@ -46,6 +46,7 @@ object Daily {
     }
 
     fun next(expected: Class<out Activity>): Intent {
+        TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(expected.name, next.component!!.className)
         return next
