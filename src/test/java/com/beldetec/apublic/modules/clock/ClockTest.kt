@@ -1,7 +1,14 @@
 package com.beldetec.apublic.modules.clock
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.beldetec.apublic.dialogs.VideoPickDialog
+import com.beldetec.apublic.modules.clock.fragment.ClockFragmentViewModel
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,9 +54,9 @@ class ClockTest {
     @Test
     fun listShowsTasksInProgressAndOpensOne() {
         val list = SchoolLogin.launch(ClockListActivity::class.java, Intent().putExtra("chockInType", 0))
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(list).contains("每日阅读打卡") })
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(list).containsAll(listOf("周末运动问卷", "每日阅读打卡")) })
         assertTrue(SchoolLogin.texts(list).contains("三年级(2)班　"))
-        row(list.binding.recycler, 0).performClick()
+        row(list.binding.recycler, 1).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ClockTabActivity::class.java.name, next.component!!.className)
         assertEquals("8001", next.getStringExtra("clockInId"))
@@ -81,6 +88,36 @@ class ClockTest {
         assertTrue(answers[3].asJsonObject.get("clientAnswer").asString.let { it.contains("/files/") && !it.endsWith(",") })
         assertTrue(TestSupport.waitFor { tab.supportFragmentManager.fragments.any { it is ClockFinishDialog } })
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(tab).contains("今日已打卡") })
+    }
+
+    @Test
+    fun choicesDatesTimesAndAVideoAreAnswered() {
+        val tab = tab("8003")
+        val page = detail(tab)
+        assertTrue(TestSupport.waitFor { page.adapter.data.size == 4 })
+        val recycler = page.view!!.findViewById<RecyclerView>(R.id.recycler)
+        val options = row(recycler, 0).findViewById<RecyclerView>(R.id.rvOptions)
+        row(options, 0).performClick()
+        row(options, 2).performClick()
+        row(recycler, 1).findViewById<TextView>(R.id.tvPick).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 20) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        row(recycler, 2).findViewById<TextView>(R.id.tvPick).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("2026-12-20", "07:30"), page.adapter.data.subList(1, 3).map { it.clientAnswer })
+        assertEquals("07:30", row(recycler, 2).findViewById<TextView>(R.id.tvPick).text.toString())
+        row(recycler, 3).findViewById<TextView>(R.id.tvPick).performClick()
+        assertTrue(TestSupport.waitFor { tab.supportFragmentManager.fragments.any { it is VideoPickDialog } })
+        // What the picker hands back: the video is compressed, uploaded and kept as the answer.
+        val video = File.createTempFile("run", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        ViewModelProvider(page).get(ClockFragmentViewModel::class.java).compressVideo(LocalMedia().apply { path = video.path })
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(row(recycler, 3)).contains("已上传视频") })
+
+        tab.findViewById<TextView>(R.id.tvSubmit).performClick()
+        assertTrue(TestSupport.waitFor { myRecords(8003).size == 1 })
+        val answers = myRecords(8003)[0].getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(listOf("1", "0", "1"), answers[0].getAsJsonArray("answers").map { it.asJsonObject.get("select").asString })
+        assertEquals(listOf("2026-12-20", "07:30"), answers.subList(1, 3).map { it.get("clientAnswer").asString })
+        assertTrue(answers[3].get("clientAnswer").asString.contains("/files/"))
     }
 
     @Test
