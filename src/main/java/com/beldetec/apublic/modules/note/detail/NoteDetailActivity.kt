@@ -24,7 +24,9 @@ class NoteDetailActivity : BaseModelActivity<NoteDetailViewModel, AcListWithTool
     var tvNoteCount: TextView? = null
     override fun layoutId(): Int = R.layout.ac_list_with_toolbar
     val detailAdapter: AppBaseAdapter<NoteBodyBean> by lazy {
-        object : AppBaseAdapter<NoteBodyBean>(R.layout.item_note_detail) {}
+        object : AppBaseAdapter<NoteBodyBean>(R.layout.item_note_detail) {
+            init { addChildClickViewIds(R.id.tvDelete) } // else the delete tap never reaches the listener
+        }
     }
 
 
@@ -79,7 +81,7 @@ class NoteDetailActivity : BaseModelActivity<NoteDetailViewModel, AcListWithTool
                 it.data?.let { it1 ->
                     detailAdapter.run {
                         // The whole list arrives in one response, so load-more is ended at once.
-                        setNewInstance(it1)
+                        setNewInstance(it1.toMutableList())
                         finishRefreshOrLoad()
                         loadMoreModule.loadMoreEnd()
                     }
