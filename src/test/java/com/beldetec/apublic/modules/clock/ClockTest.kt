@@ -5,7 +5,12 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.beldetec.android.ui.utils.ClickUtil
+import com.beldetec.apublic.modules.form.list.FormListActivity
+import com.beldetec.yxstudent.ui.main.MainActivity
+import org.robolectric.Robolectric
 import com.beldetec.apublic.dialogs.VideoPickDialog
 import com.beldetec.apublic.modules.clock.fragment.ClockFragmentViewModel
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +55,21 @@ class ClockTest {
 
     private fun row(recycler: RecyclerView, i: Int) = recycler.also { it.scrollToPosition(i); TestSupport.waitFor { it.findViewHolderForAdapterPosition(i) != null } }
         .findViewHolderForAdapterPosition(i)!!.itemView
+
+    @Test
+    fun homeEntriesOpenTheClockInListsAndTheSmartForms() {
+        val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSupport.waitFor(1000) { false }
+        fun open(id: Int): Intent {
+            ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            shell.get().findViewById<View>(id).performClick()
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals(0, open(com.beldetec.yxstudent.R.id.tvNormal4).getIntExtra("chockInType", -1))
+        assertEquals(2, open(com.beldetec.yxstudent.R.id.tvNormal6).getIntExtra("chockInType", -1))
+        assertEquals(FormListActivity::class.java.name, open(com.beldetec.yxstudent.R.id.tvSmartForm).component!!.className)
+        shell.pause().stop().destroy()
+    }
 
     @Test
     fun listShowsTasksInProgressAndOpensOne() {

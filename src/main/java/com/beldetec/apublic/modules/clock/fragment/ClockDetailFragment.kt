@@ -16,6 +16,7 @@ import com.beldetec.apublic.databinding.FragmentClockDetailBinding
 import com.beldetec.apublic.dialogs.ImagePickDialog
 import com.beldetec.apublic.event.ClockListEvent
 import com.beldetec.apublic.modules.clock.detail.ClockDetailListAdapter
+import com.beldetec.apublic.utils.BindAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 
@@ -49,6 +50,7 @@ class ClockDetailFragment : BaseModelFragment<ClockFragmentViewModel, FragmentCl
             view<TextView>(R.id.tvDate).text = "${bean?.beginDate} 至 ${bean?.endDate}　已打卡${bean?.myClockinDays ?: 0}天"
             view<TextView>(R.id.tvContent).text = bean?.content
             view<TextView>(R.id.tvSubmit).text = if (bean?.isClockin == 1) "今日已打卡" else "打卡"
+            BindAdapter.clockTvSate(view(R.id.tvSubmit), bean)
             adapter.isClockFinish = bean?.isClockin == 1
             adapter.setList(bean?.formList)
         }
