@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.beldetec.android.ui.refresh.CustomRefreshView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.modules.form.list.FormListActivity
 import com.beldetec.yxstudent.ui.main.MainActivity
@@ -149,6 +151,13 @@ class ClockTest {
         val texts = SchoolLogin.texts(records.view!!)
         assertTrue(texts.toString(), texts.containsAll(listOf("林小雨", "陈子轩", "已打卡")))
         assertTrue(texts.any { it.contains("今天读的书名：数星星的孩子") && it.contains("今天的阅读心情：很开心") })
+
+        // Page by page: with one record a page, the list loads on to the second record, then ends.
+        records.view!!.findViewById<CustomRefreshView>(R.id.refreshView).apply { pageSize = 1 }.doRefresh()
+        assertTrue(TestSupport.waitFor { records.adapter.data.size == 2 })
+        records.adapter.loadMoreModule.loadMoreToLoading()
+        assertTrue(TestSupport.waitFor { records.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
+        assertEquals(2, records.adapter.data.size)
 
         val mine = records.adapter.data.indexOfFirst { it.isMine }
         row(records.view!!.findViewById(R.id.recycler), mine).performClick()

@@ -15,6 +15,7 @@ import com.beldetec.apublic.databinding.FragmentClockRecordBinding
 import com.beldetec.apublic.event.ClockListEvent
 import com.beldetec.apublic.modules.clock.detail.ClockDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ClockRecordFragment : BaseModelFragment<ClockFragmentViewModel, FragmentClockRecordBinding>(), CustomRefreshListener {
     private val clockinId by lazy { requireArguments().getInt("clockinId") }
     private val refreshView by lazy { binding.root.findViewById<CustomRefreshView>(R.id.refreshView) }
-    val adapter = object : BaseQuickAdapter<ClockRecordBean, BaseViewHolder>(R.layout.item_clock_record) {
+    val adapter: BaseQuickAdapter<ClockRecordBean, BaseViewHolder> = object : BaseQuickAdapter<ClockRecordBean, BaseViewHolder>(R.layout.item_clock_record), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: ClockRecordBean) {
             holder.setText(R.id.tvName, item.userName).setText(R.id.tvDate, item.clockinDate)
                 .setText(R.id.tvContent, answerText(item.answerContent))
@@ -43,11 +44,19 @@ class ClockRecordFragment : BaseModelFragment<ClockFragmentViewModel, FragmentCl
             if (item.isMine) ClockDetailActivity.start(requireContext(), clockinId, item.clockinDate)
         }
         viewModel.clockLiveData.observe(viewLifecycleOwner) {
-            refreshView.finishRefresh()
+            hideLoading()
             if (refreshView.pageNo == 1) adapter.setList(it) else adapter.addData(it ?: listOf())
+            if ((it?.size ?: 0) < refreshView.pageSize) adapter.loadMoreModule.loadMoreEnd() else refreshView.pageNo++
             if (adapter.data.isEmpty()) adapter.setEmptyView(viewModel.getEmptyView(content = "暂无打卡记录"))
         }
+        adapter.loadMoreModule.setOnLoadMoreListener { onRefreshData(refreshView.pageNo, refreshView.pageSize) }
         refreshView.setRefreshListener(this)
+    }
+
+    override fun hideLoading() {
+        super.hideLoading()
+        refreshView.finishRefresh()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun loadData() = refreshView.doRefresh()

@@ -10,12 +10,13 @@ import com.beldetec.apublic.databinding.LayoutRefreshListToolbarBinding
 import com.beldetec.apublic.event.RefreshDataEvent
 import com.beldetec.apublic.modules.form.FormCommitActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.Subscribe
 
 /** 智能表单: the student's forms; a row opens FormCommitActivity, a save there refreshes the list. */
 class FormListActivity : BaseModelActivity<FormListViewModel, LayoutRefreshListToolbarBinding>(), CustomRefreshListener {
-    val adapter = object : BaseQuickAdapter<PublishFormBean, BaseViewHolder>(R.layout.item_form_list) {
+    val adapter: BaseQuickAdapter<PublishFormBean, BaseViewHolder> = object : BaseQuickAdapter<PublishFormBean, BaseViewHolder>(R.layout.item_form_list), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: PublishFormBean) {
             holder.setText(R.id.tvTitle, item.title)
                 .setText(R.id.tvTime, "${item.begindate ?: ""} 至 ${item.enddate ?: ""}")
@@ -33,12 +34,21 @@ class FormListActivity : BaseModelActivity<FormListViewModel, LayoutRefreshListT
             FormCommitActivity.start(this, adapter.getItem(position).smartformInfoId, null)
         }
         viewModel.listLiveData.observe(this) {
-            binding.refreshView.finishRefresh()
-            if (binding.refreshView.pageNo == 1) adapter.setList(it) else adapter.addData(it)
+            val refresh = binding.refreshView
+            hideLoading()
+            if (refresh.pageNo == 1) adapter.setList(it) else adapter.addData(it)
+            if (it.size < refresh.pageSize) adapter.loadMoreModule.loadMoreEnd() else refresh.pageNo++
             if (adapter.data.isEmpty()) adapter.setEmptyView(viewModel.getEmptyView(content = "暂无表单"))
         }
+        adapter.loadMoreModule.setOnLoadMoreListener { onRefreshData(binding.refreshView.pageNo, binding.refreshView.pageSize) }
         binding.refreshView.setRefreshListener(this)
         binding.refreshView.doRefresh()
+    }
+
+    override fun hideLoading() {
+        super.hideLoading()
+        binding.refreshView.finishRefresh()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun onRefreshData(page: Int, pageSize: Int) {
