@@ -1,9 +1,15 @@
 package com.beldetec.apublic.modules.course
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.beldetec.apublic.R
+import com.beldetec.apublic.VideoCacheHelper
+import com.beldetec.apublic.beans.ChooseGradeBean
+import com.beldetec.apublic.utils.UserCenter
+import com.beldetec.apublic.modules.course.tab.KeTabFragment
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.apublic.modules.course.classes.KeClassesActivity
 import com.beldetec.apublic.modules.course.collection.KeCollectionActivity
@@ -21,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +49,7 @@ class KeCourseTest {
 
     private fun openDetail(title: String): KeDetailActivity {
         KeScreens.clickRow(allCourses(), title)
-        assertTrue(TestSupport.waitFor { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        assertTrue(TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
         return SchoolLogin.launch(KeDetailActivity::class.java, KeScreens.next()!!)
     }
 
@@ -51,6 +58,10 @@ class KeCourseTest {
         val detail = openDetail("两位数乘一位数的笔算")
         assertTrue(detail.intent.getStringExtra("path")!!.endsWith("files/lesson-video.mp4"))
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).containsAll(listOf("两位数乘一位数的笔算", "李建国")) })
+        // The player is set up with the cache's URL for the link the server gave, and play starts it.
+        assertEquals(VideoCacheHelper.proxy.getProxyUrl(detail.videoPath), detail.binding.videoPlayer.jzDataSource.currentUrl)
+        KeScreens.click(detail.findViewById(R.id.llPlayVideo))
+        assertTrue(detail.binding.videoPlayer.state != Jzvd.STATE_IDLE && detail.binding.videoPlayer.state != Jzvd.STATE_NORMAL)
         val collection = SchoolLogin.launch(KeCollectionActivity::class.java)
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(collection).contains("暂无收藏的课程") })
 
@@ -64,6 +75,23 @@ class KeCourseTest {
         KeScreens.click(collect)
         assertTrue(TestSupport.waitFor { collect.text.toString() == "收藏" })
         assertTrue(TestSupport.waitFor { KeScreens.titles(rows).isEmpty() })
+    }
+
+    @Test
+    fun lessonTabsListTheirLessonsCoursesForThePickedGrade() {
+        UserCenter.saveGradeInfo(ChooseGradeBean().apply { gradeId = 3; name = "三年级" })
+        val ke = SchoolLogin.launch(KeActivity::class.java)
+        assertTrue(TestSupport.waitFor(8000) { KeScreens.all(ke.supportFragmentManager).count { it is KeTabFragment } == 4 })
+        fun open(lesson: String, id: String): KeTabFragment {
+            val tabs = ke.findViewById<View>(com.beldetec.yxstudent.R.id.sTab)
+            KeScreens.click(KeScreens.findText(tabs, lesson)!!.parent as View)
+            return KeScreens.all(ke.supportFragmentManager).filterIsInstance<KeTabFragment>().first { it.arguments!!.getString("lessonId") == id }
+        }
+        val chinese = open("语文", "1").requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(TestSupport.waitFor { KeScreens.titles(chinese) == listOf("古诗《山行》朗读与赏析") })
+        // 三年级 has no 科学 course: the tab says so.
+        val science = open("科学", "4")
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(science.requireView()).contains("找不到课程") })
     }
 
     @Test
@@ -103,5 +131,8 @@ class KeCourseTest {
         val courses = KeScreens.all(teacher.supportFragmentManager).filterIsInstance<KeIntroduceFragment>()[0]
         val rows = courses.requireView().findViewById<RecyclerView>(R.id.recycler)
         assertTrue(TestSupport.waitFor { KeScreens.titles(rows).toSet() == setOf("两位数乘一位数的笔算", "植物的一生") })
+        KeScreens.clickRow(rows, "两位数乘一位数的笔算")
+        assertTrue(TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        assertEquals(KeDetailActivity::class.java.name, KeScreens.next()!!.component!!.className)
     }
 }

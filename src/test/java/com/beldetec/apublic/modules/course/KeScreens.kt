@@ -3,6 +3,7 @@ package com.beldetec.apublic.modules.course
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -52,6 +53,12 @@ object KeScreens {
     fun <T : View> find(v: View, type: Class<T>): T? = when {
         type.isInstance(v) -> type.cast(v)
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
+
+    fun findText(v: View, text: String): TextView? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
 
