@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.dialogs.PrivacyPolicyDialog
 import com.beldetec.apublic.modules.address.AddressLocationActivity
 import com.beldetec.apublic.modules.address.list.SchoolListActivity
@@ -31,10 +30,7 @@ object FirstStart {
     fun grantPermissions() = shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-    fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 

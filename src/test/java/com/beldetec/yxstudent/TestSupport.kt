@@ -25,6 +25,12 @@ object TestSupport {
 
     fun stopServer() = StubServer.stop()
 
+    /** A click through OnSingleClickListener, with the 800 ms guard against a double click forgotten. */
+    fun click(v: android.view.View) {
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        v.performClick()
+    }
+
     /** Runs the main looper until the condition holds, while io threads answer; false on timeout. */
     fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

@@ -50,8 +50,7 @@ class ClassNoticeDetailActivityTest {
         assertTrue(TestSupport.waitFor { activity.findViewById<RecyclerView>(R.id.audioRecycler).adapter!!.itemCount == 1 })
         assertTrue(TestSupport.waitFor { readStatus() })
 
-        Thread.sleep(900)
-        activity.findViewById<View>(R.id.tvClassGroup).performClick()
+        TestSupport.click(activity.findViewById<View>(R.id.tvClassGroup))
         shadowOf(Looper.getMainLooper()).idle()
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
