@@ -174,6 +174,32 @@ class MessageTabTest {
     }
 
     @Test
+    fun readingWorkAndSchoolNoticesOpenTheirPages() {
+        store("m5", "notice2studentWork", "阅读作业", "读书月阅读计划", "2026-12-17 08:00", 9006)
+        val all = page(openNotices(), null)
+        assertTrue(TestSupport.waitFor { all.childCount == 3 })
+        clearStarted()
+        click(all.getChildAt(0))
+        assertEquals("/work/read?workId=9006", shadowOf(app).nextStartedActivity.data?.let { it.path + "?" + it.query })
+        click(all.getChildAt(1))
+        val notice = shadowOf(app).nextStartedActivity
+        assertEquals("com.beldetec.apublic.modules.notice.detail.NoticeDetailActivity", notice.component?.className)
+        assertEquals("7", notice.getStringExtra("id"))
+    }
+
+    @Test
+    fun aTeachersChatMessageStoresNoNotice() {
+        val all = page(openNotices(), null)
+        val message = EMMessage.createTxtReceiveMessage("明天带好美术工具", "tea2001")
+        message.setAttribute("action", "notice2notice")
+        message.setAttribute("title", "美术课")
+        EMClient.getInstance().chatManager().receiveMessage(message)
+        TestSupport.waitFor(500) { false }
+        assertEquals(listOf("m1", "m2"), AdminNoticeBean.getAllNotice(null).map { it._id })
+        assertFalse(all.shownTexts().contains("美术课"))
+    }
+
+    @Test
     fun searchFindsAStoredNoticeByKeyword() {
         val tabs = openNotices()
         clearStarted()
