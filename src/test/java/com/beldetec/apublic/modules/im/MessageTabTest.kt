@@ -40,11 +40,14 @@ class MessageTabTest {
     private var main: ActivityController<MainActivity>? = null
     private var service: ServiceController<QueryRemoteDataService>? = null
 
+    /** The notice store outlives a test, as the database instance does. */
+    private fun clearNotices() = AdminNoticeBean.getAllNotice(null).forEach { AdminNoticeBean.deleteNotice(it._id) }
+
     @Before
     fun setUp() {
         TestSupport.startServer()
         ImTestLogin.login()
-        AdminNoticeBean.getAllNotice(null).forEach { AdminNoticeBean.deleteNotice(it._id) }
+        clearNotices()
         store("m1", "notice2notice", "运动会通知", "本周五举行秋季运动会", "2026-12-16 08:00", 7, 1)
         store("m2", "notice2studentWork", "校本作业", "语文：读后感", "2026-12-15 08:00", 9001)
         // Started after a login, as LoginActivity does; it stores the notices that arrive.
@@ -56,6 +59,7 @@ class MessageTabTest {
         main?.pause()?.stop()?.destroy()
         service?.destroy()
         EventBus.getDefault().removeAllStickyEvents()
+        clearNotices()
         TestSupport.stopServer()
     }
 
@@ -185,6 +189,16 @@ class MessageTabTest {
         val notice = shadowOf(app).nextStartedActivity
         assertEquals("com.beldetec.apublic.modules.notice.detail.NoticeDetailActivity", notice.component?.className)
         assertEquals("7", notice.getStringExtra("id"))
+    }
+
+    @Test
+    fun homesNoticeEntryOpensTheNoticePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val home = activity.supportFragmentManager.fragments.first { it.javaClass.simpleName == "HomeFragment" }
+        click(home.requireView().findViewById(com.beldetec.yxstudent.R.id.ivNotice))
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<MainMessageFragment>().single()
+        assertEquals(1, tab.requireView().findViewById<ViewPager>(R.id.messagePager).currentItem)
     }
 
     @Test
