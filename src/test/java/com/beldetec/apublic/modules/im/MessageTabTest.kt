@@ -204,7 +204,7 @@ class MessageTabTest {
     @Test
     fun aTeachersChatMessageStoresNoNotice() {
         val all = page(openNotices(), null)
-        val message = EMMessage.createTxtReceiveMessage("明天带好美术工具", "tea2001")
+        val message = EMMessage.createTxtReceiveMessage("明天带好美术工具", "tea2099")
         message.setAttribute("action", "notice2notice")
         message.setAttribute("title", "美术课")
         EMClient.getInstance().chatManager().receiveMessage(message)
