@@ -106,6 +106,11 @@ class MessageTabTest {
     @Test
     fun theTabShowsTheChatListAndTheStoredNoticesByKind() {
         val tabs = openNotices()
+        val chats = main!!.get().findViewById<View>(R.id.list)
+        val message = EMMessage.createTxtReceiveMessage("周三下午开家长会", "tea2098")
+        message.setAttribute("from", """{"name":"郑美玲","headFace":""}""")
+        EMClient.getInstance().chatManager().receiveMessage(message)
+        assertTrue(TestSupport.waitFor { chats.shownTexts().containsAll(listOf("郑美玲", "周三下午开家长会")) })
         val strip = tabs.requireView().findViewById<RecyclerView>(R.id.tabRecycler)
         assertEquals(listOf("全部", "公告", "作业", "打卡", "成绩"), (strip.adapter as TabAdapter).data)
         assertEquals(listOf("全部", "公告", "作业"), strip.shownTexts().take(3))
