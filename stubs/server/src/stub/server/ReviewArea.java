@@ -66,6 +66,7 @@ final class ReviewArea {
             String reason = itemName(db, q.s("bottomReason"), q.s("middleReason"), q.s("topReason"));
             String cls = need(q, "baseClassId");
             JsonObject c = db.find("classes", "baseClassId", cls);
+            String now = J.now();
             for (String id : ids) {
                 JsonObject s = db.find("accounts", "userId", id);
                 if (s == null) continue;
@@ -74,7 +75,7 @@ final class ReviewArea {
                         "baseClassId", cls, "baseClassName", c == null ? null : Store.str(c, "className"), "modifyValue", value,
                         "modifyValueStr", (value > 0 ? "+" : "") + value, "modifyReason", reason, "reason", reason,
                         "annex", q.s("annex"), "userName", Store.str(q.user, "name"), "afterScore", before + value,
-                        "day", J.today(), "createTime", J.now()));
+                        "day", J.today(), "createTime", now));
             }
             return null;
         });
