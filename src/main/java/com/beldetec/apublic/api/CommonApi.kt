@@ -219,7 +219,7 @@ interface CommonApi {
      */
     @GET("cloudClassRoom/findWorkVideoByTeacherName")
     fun getCloudClassListByTeacher(
-        @Query("teacherName") teacherName: String,
+        @Query("teacherName") teacherName: String?,
     ): Observable<ResponseBean<KeHomeTabBean?>>
 
     /**
@@ -229,7 +229,7 @@ interface CommonApi {
      */
     @GET("cloudClassRoom/getAccessToCourseByLessonIdAndSchoolGradeId")
     fun getCloudClassList(
-        @Query("lessonId") lessonId: String,
+        @Query("lessonId") lessonId: String?,
         @Query("schoolGradeId") schoolGradeId: String,
         @Query("current") current: Int,
         @Query("size") size: Int,
@@ -340,7 +340,7 @@ interface CommonApi {
      * 文档-笔记列表
      */
     @POST("library/getNoteBooks")
-    fun getNoteBooks(@Body body: RequestBody): Observable<ResponseBean<List<NoteBookBean>?>>
+    fun getNoteBooks(@Body body: RequestBody): Observable<ResponseBean<List<NoteBookBean?>?>>
 
 
     /**
@@ -460,7 +460,7 @@ interface CommonApi {
      */
     @Multipart
     @POST("file/uploadList/qiniu")
-    fun uploadImage2(@Part files: List<MultipartBody.Part>): Observable<ResponseBean<List<ImageBean?>?>>
+    fun uploadImage2(@Part files: List<MultipartBody.Part>): Observable<ResponseBean<List<ImageBean>?>>
 
     /**
      * 修改密码
