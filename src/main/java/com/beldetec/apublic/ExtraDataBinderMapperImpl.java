@@ -24,6 +24,7 @@ import com.beldetec.apublic.databinding.ItemDailyGradePopBindingImpl;
 import com.beldetec.apublic.databinding.ItemDailyReviewImageBindingImpl;
 import com.beldetec.apublic.databinding.ItemDailyReviewTab2BindingImpl;
 import com.beldetec.apublic.databinding.ItemDailyReviewTab3BindingImpl;
+import com.beldetec.apublic.databinding.ItemDailyReviewTab3ImageBindingImpl;
 import com.beldetec.apublic.databinding.ItemEvalStep1BindingImpl;
 import com.beldetec.apublic.databinding.ItemEvalStep3BindingImpl;
 import com.beldetec.apublic.databinding.ItemReviewImageBindingImpl;
@@ -58,6 +59,7 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.item_daily_review_image, "layout/item_daily_review_image_0");
     LAYOUTS.put(R.layout.item_daily_review_tab2, "layout/item_daily_review_tab2_0");
     LAYOUTS.put(R.layout.item_daily_review_tab3, "layout/item_daily_review_tab3_0");
+    LAYOUTS.put(R.layout.item_daily_review_tab3_image, "layout/item_daily_review_tab3_image_0");
     LAYOUTS.put(R.layout.item_eval_step1, "layout/item_eval_step1_0");
     LAYOUTS.put(R.layout.item_eval_step3, "layout/item_eval_step3_0");
     LAYOUTS.put(R.layout.item_review_image, "layout/item_review_image_0");
@@ -96,6 +98,7 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_daily_review_image_0": return new ItemDailyReviewImageBindingImpl(component, view);
       case "layout/item_daily_review_tab2_0": return new ItemDailyReviewTab2BindingImpl(component, view);
       case "layout/item_daily_review_tab3_0": return new ItemDailyReviewTab3BindingImpl(component, view);
+      case "layout/item_daily_review_tab3_image_0": return new ItemDailyReviewTab3ImageBindingImpl(component, view);
       case "layout/item_eval_step1_0": return new ItemEvalStep1BindingImpl(component, view);
       case "layout/item_eval_step3_0": return new ItemEvalStep3BindingImpl(component, view);
       case "layout/item_review_image_0": return new ItemReviewImageBindingImpl(component, view);
