@@ -1,6 +1,8 @@
 package com.beldetec.apublic.beans
 
 /**
- * Named by LibraryApi.saveNotes, which nothing calls.
+ * A note as LibraryApi.saveNotes answers it: noteId is the server's id, which later edits send back.
  */
-class NoteBody
+class NoteBody {
+    var noteId: String? = null
+}

@@ -23,13 +23,12 @@ class NoteEditActivityTest {
     @Before fun start() = SchoolLogin.start()
     @After fun stop() = TestSupport.stopServer()
 
-    private val book = BookInfoBean().apply { bookId = "b101"; bookName = "小树苗的四季" }
-
-    private fun open(recordId: String? = null) = SchoolLogin.launch(NoteEditActivity::class.java, Intent()
-        .putExtra("book", JsonUtil.moderToString(book))
+    // The local database outlives a test, so each test writes into its own book.
+    private fun open(recordId: String? = null, bookId: String = "b101") = SchoolLogin.launch(NoteEditActivity::class.java, Intent()
+        .putExtra("book", JsonUtil.moderToString(BookInfoBean().apply { this.bookId = bookId }))
         .putExtra("readerRecordEntity", ReaderRecordEntity().apply { bookSource = "山坡上的小树苗"; this.recordId = recordId }))
 
-    private fun serverNotes() = StubServer.store().all("bookNotes").map { it.get("content").asString }
+    private fun serverNotes(bookId: String = "b101") = StubServer.store().where("bookNotes", "bookId", bookId).map { it.get("content").asString }
 
     @Test
     fun aNoteIsSavedLocallyAndOnTheServerThenEdited() {
@@ -39,6 +38,7 @@ class NoteEditActivityTest {
         edit.binding.tvSave.performClick()
         assertTrue(edit.isFinishing)
         assertTrue(TestSupport.waitFor { serverNotes() == listOf("小树苗很勇敢") })
+        assertTrue(TestSupport.waitFor { NoteDetailEntity.getNoteList("b101").all { it.bookNoteid != 0 } })
         val saved = NoteDetailEntity.getNoteList("b101").single()
         assertEquals("小树苗很勇敢", saved.bookContent)
 
@@ -52,7 +52,7 @@ class NoteEditActivityTest {
 
     @Test
     fun emptyNoteIsRefusedAndAnUnsyncedNoteStaysLocal() {
-        val edit = open()
+        val edit = open(bookId = "b102")
         edit.binding.tvSave.performClick()
         assertEquals("笔记不能为空", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
@@ -61,7 +61,7 @@ class NoteEditActivityTest {
         edit.binding.etNoteContent.setText("只给自己看")
         edit.binding.tvSave.performClick()
         TestSupport.waitFor(800) { false }
-        assertEquals("只给自己看", NoteDetailEntity.getNoteList("b101").single().bookContent)
-        assertTrue(serverNotes().isEmpty())
+        assertEquals("只给自己看", NoteDetailEntity.getNoteList("b102").single().bookContent)
+        assertTrue(serverNotes("b102").isEmpty())
     }
 }
