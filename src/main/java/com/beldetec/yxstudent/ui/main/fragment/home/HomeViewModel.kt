@@ -74,7 +74,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getNotice() {
         RepositoryFactory.commonApi().homeNotice.toMain().subscribe(object :
             CommonObserver<NoticeBeans>() {
-            override fun onSuccess(data: NoticeBeans) {
+            // Mended: no notice comes back as null, which HomeFragment shows as its fallback text.
+            override fun onSuccess(data: NoticeBeans?) {
                 noticeLiveData.value = data
             }
         })
