@@ -119,7 +119,8 @@ class SchoolWorkActivity : BaseModelActivity<SchoolWorkViewModel, AcSchoolWorkBi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tvCommit -> SubmitSchoolWorkActivity.startActivity(this, workId)
+            // The binding puts the listener on llCommit; past the deadline tvCommit is disabled.
+            R.id.llCommit -> if (binding.tvCommit.isEnabled) SubmitSchoolWorkActivity.startActivity(this, workId)
             R.id.clVideo -> if (!videoPath.isNullOrEmpty()) CommonVideoActivity.start(this, videoPath)
         }
     }

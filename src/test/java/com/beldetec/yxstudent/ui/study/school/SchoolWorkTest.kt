@@ -1,0 +1,128 @@
+package com.beldetec.yxstudent.ui.study.school
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.beldetec.android.network.utils.BodyBuilder
+import com.beldetec.android.ui.utils.ClickUtil
+import com.beldetec.apublic.dialogs.OneButtonDialog
+import com.beldetec.yxstudent.R
+import com.beldetec.yxstudent.TestSupport
+import com.beldetec.yxstudent.api.factory.RepositoryFactory
+import com.beldetec.yxstudent.dialog.WorkCommitDialog
+import com.beldetec.yxstudent.ui.study.WorkLogin
+import com.beldetec.yxstudent.ui.study.photo.WorkPhotoActivity
+import com.beldetec.yxstudent.ui.study.school.submit.SubmitSchoolWorkActivity
+import com.beldetec.yxstudent.ui.study.school.submit.success.WorkCommitSuccessActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** School work 9001: shown, answered with text and a photo, handed in; and the empty answer refused. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolWorkTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun start() = WorkLogin.start()
+    @After fun stop() = TestSupport.stopServer()
+
+    private fun click(v: View) {
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        v.performClick()
+    }
+
+    private fun submitScreen(): SubmitSchoolWorkActivity {
+        val work = Robolectric.buildActivity(SchoolWorkActivity::class.java,
+            Intent(app, SchoolWorkActivity::class.java).putExtra("workId", 9001)).setup().get()
+        assertTrue(TestSupport.waitFor { work.binding.entity != null })
+        work.binding.executePendingBindings()
+        println("SHOW work title=${work.titleBean.title} teacher=${work.binding.tvTeacher.text} end=${work.binding.tvEndTime.text} desc=${work.binding.tvWorkDesc.text}")
+        assertEquals("《小树苗的四季》读后感", work.titleBean.title)
+        assertTrue(work.binding.tvWorkDesc.text.startsWith("读完《小树苗的四季》"))
+        assertTrue(work.binding.tvEndTime.text.isNotEmpty())
+        click(work.binding.llCommit)
+        val next = shadowOf(work).nextStartedActivity
+        assertEquals(SubmitSchoolWorkActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(SubmitSchoolWorkActivity::class.java, next).setup().get()
+    }
+
+    /** A photo taken through WorkPhotoActivity in picker mode (the picker's result fed in), uploaded. */
+    private fun addPhoto(submit: SubmitSchoolWorkActivity) {
+        click(submit.findViewById(R.id.ivImage))
+        val toPhoto = shadowOf(submit).nextStartedActivityForResult.intent
+        val photo = Robolectric.buildActivity(WorkPhotoActivity::class.java, toPhoto).setup().get()
+        val file = File.createTempFile("paper", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picked = Intent().putParcelableArrayListExtra("extra_result_media",
+            arrayListOf(LocalMedia().apply { compressPath = file.path; path = file.path }))
+        shadowOf(photo).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked)
+        photo.findViewById<View>(R.id.tvBottomText).performClick()
+        assertTrue(TestSupport.waitFor(10000) { photo.isFinishing })
+        assertEquals(111, shadowOf(photo).resultCode)
+        shadowOf(submit).receiveResult(toPhoto, 111, shadowOf(photo).resultIntent)
+    }
+
+    @Test
+    fun schoolWorkIsAnsweredAndHandedIn() {
+        val submit = submitScreen()
+        submit.binding.etTextAnswer.setText("小树苗春天发芽，夏天长高，秋天落叶，冬天休息。")
+        addPhoto(submit)
+        assertEquals(1, submit.binding.imageRecycler.adapter!!.itemCount)
+
+        click(submit.binding.tvCommit)
+        assertTrue(TestSupport.waitFor { submit.supportFragmentManager.fragments.any { it is WorkCommitDialog } })
+        val confirm = submit.supportFragmentManager.fragments.filterIsInstance<WorkCommitDialog>().single()
+        confirm.dataBinding.tvRight.performClick()
+        assertTrue(TestSupport.waitFor(10000) { submit.isFinishing })
+        assertEquals(WorkCommitSuccessActivity::class.java.name, shadowOf(submit).nextStartedActivity.component!!.className)
+
+        // The next read: the work is handed in with its text and photo.
+        val body = BodyBuilder.newBuilder().addParam("workId", 9001).build()
+        val saved = RepositoryFactory.userApi().getSchoolWorkDetail(body).blockingFirst().data!!
+        val status = RepositoryFactory.userApi().getWorkRecordList(BodyBuilder.newBuilder().page(1, 10)
+            .addParam("workTypeId", 1).build()).blockingFirst().data!!.records!!.first { it.workId == 9001 }.status
+        println("SHOW saved texts=${saved.answerTexts} images=${saved.studentImages} status=$status")
+        assertEquals(listOf("小树苗春天发芽，夏天长高，秋天落叶，冬天休息。"), saved.answerTexts)
+        assertEquals(1, saved.studentImages!!.size)
+        assertEquals(1, status)
+    }
+
+    @Test
+    fun anEmptyAnswerIsRefused() {
+        val submit = submitScreen()
+        click(submit.binding.tvCommit)
+        assertTrue(TestSupport.waitFor { submit.supportFragmentManager.fragments.any { it is OneButtonDialog } })
+        val notice = submit.supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
+        assertEquals("没有输入任何提交内容", notice.dataBinding.contentText)
+        assertTrue(submit.supportFragmentManager.fragments.none { it is WorkCommitDialog })
+    }
+
+    @Test
+    fun pastTheDeadlineTheWorkCannotBeHandedIn() {
+        stub.server.StubServer.store().find("works", "workId", 9003).addProperty("enddate", "2020-01-01 21:00:00")
+        val work = Robolectric.buildActivity(SchoolWorkActivity::class.java,
+            Intent(app, SchoolWorkActivity::class.java).putExtra("workId", 9003)).setup().get()
+        assertTrue(TestSupport.waitFor { work.binding.entity != null })
+        work.binding.executePendingBindings()
+        assertEquals("已完成", work.binding.tvCommit.text.toString())
+        click(work.binding.llCommit)
+        assertEquals(null, shadowOf(work).nextStartedActivity)
+    }
+
+    @Test
+    fun answerTextIsCutAtAHundredCharacters() {
+        val submit = submitScreen()
+        submit.binding.etTextAnswer.setText("字".repeat(105))
+        assertEquals(100, submit.binding.etTextAnswer.text.length)
+        assertEquals("100/100", submit.binding.tvWorkCount.text.toString())
+    }
+}
