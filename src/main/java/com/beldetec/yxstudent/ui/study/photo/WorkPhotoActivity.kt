@@ -277,10 +277,12 @@ class WorkPhotoActivity :
     private fun submitContent() {
         if (!isBottomTextEnable()) return
 
-        val data = workPhotoAdapter.data
+        // Mended: a copy, since uploadImage removes the "" add tile from the list it gets, which
+        // left the shown list changed behind the adapter's back.
+        val data = workPhotoAdapter.data.toMutableList()
 
         if (workId == 0){
-            // In both branches the list is passed as is, and it may end with the "" add tile.
+            // In both branches the list may end with the "" add tile.
             viewModel.uploadImage(this,workId.toString(),data)
         }else{
             viewModel.showSubmitDialog(this,workId.toString(),data)
