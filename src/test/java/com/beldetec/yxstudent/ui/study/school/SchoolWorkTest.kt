@@ -10,7 +10,11 @@ import com.beldetec.yxstudent.R
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.api.factory.RepositoryFactory
 import com.beldetec.yxstudent.dialog.WorkCommitDialog
+import com.beldetec.yxstudent.beans.WorkRecordBean
 import com.beldetec.yxstudent.ui.study.WorkLogin
+import com.beldetec.yxstudent.ui.study.record.WorkRecordActivity
+import com.beldetec.yxstudent.ui.study.record.fragment.WorkListFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.beldetec.yxstudent.ui.study.photo.WorkPhotoActivity
 import com.beldetec.yxstudent.ui.study.school.submit.SubmitSchoolWorkActivity
 import com.beldetec.yxstudent.ui.study.school.submit.success.WorkCommitSuccessActivity
@@ -83,17 +87,23 @@ class SchoolWorkTest {
         val confirm = submit.supportFragmentManager.fragments.filterIsInstance<WorkCommitDialog>().single()
         confirm.dataBinding.tvRight.performClick()
         assertTrue(TestSupport.waitFor(10000) { submit.isFinishing })
-        assertEquals(WorkCommitSuccessActivity::class.java.name, shadowOf(submit).nextStartedActivity.component!!.className)
-
-        // The next read: the work is handed in with its text and photo.
+        val toSuccess = shadowOf(submit).nextStartedActivity
+        assertEquals(WorkCommitSuccessActivity::class.java.name, toSuccess.component!!.className)
         val body = BodyBuilder.newBuilder().addParam("workId", 9001).build()
         val saved = RepositoryFactory.userApi().getSchoolWorkDetail(body).blockingFirst().data!!
-        val status = RepositoryFactory.userApi().getWorkRecordList(BodyBuilder.newBuilder().page(1, 10)
-            .addParam("workTypeId", 1).build()).blockingFirst().data!!.records!!.first { it.workId == 9001 }.status
-        println("SHOW saved texts=${saved.answerTexts} images=${saved.studentImages} status=$status")
+        println("SHOW saved texts=${saved.answerTexts} images=${saved.studentImages}")
         assertEquals(listOf("小树苗春天发芽，夏天长高，秋天落叶，冬天休息。"), saved.answerTexts)
         assertEquals(1, saved.studentImages!!.size)
-        assertEquals(1, status)
+
+        // The next read: from the success page to the work record, where 9001 is handed in (status 1).
+        val success = Robolectric.buildActivity(WorkCommitSuccessActivity::class.java, toSuccess).setup().get()
+        success.findViewById<View>(R.id.tvGoWorkHome).performClick()
+        val record = Robolectric.buildActivity(WorkRecordActivity::class.java, shadowOf(success).nextStartedActivity).setup().get()
+        val lists = record.supportFragmentManager.fragments.filterIsInstance<WorkListFragment>()
+        assertTrue(TestSupport.waitFor { lists.any { it.typeId == 1 && it.binding.recycler.adapter!!.itemCount > 0 } })
+        val row = (lists.first { it.typeId == 1 }.binding.recycler.adapter as BaseQuickAdapter<*, *>).data
+            .map { it as WorkRecordBean.RecordsBean }.first { it.workId == 9001 }
+        assertEquals(1, row.status)
     }
 
     @Test
