@@ -28,7 +28,6 @@ object ReaderTestSupport {
     fun login() {
         TestSupport.startServer()
         ReaderManager.closeAll()
-        AreaBindingMapper.install()
         val body = BodyBuilder.newBuilder()
             .addParam("account", TestSupport.ACCOUNT)
             .addParam("password", TestSupport.PASSWORD)

@@ -23,7 +23,7 @@ class NoteEditActivityTest {
     @Before fun start() = SchoolLogin.start()
     @After fun stop() = TestSupport.stopServer()
 
-    // The local database outlives a test, so each test writes into its own book.
+    // The local database outlives a test, so each test writes into a book no other test uses.
     private fun open(recordId: String? = null, bookId: String = "b101") = SchoolLogin.launch(NoteEditActivity::class.java, Intent()
         .putExtra("book", JsonUtil.moderToString(BookInfoBean().apply { this.bookId = bookId }))
         .putExtra("readerRecordEntity", ReaderRecordEntity().apply { bookSource = "山坡上的小树苗"; this.recordId = recordId }))
@@ -52,7 +52,7 @@ class NoteEditActivityTest {
 
     @Test
     fun emptyNoteIsRefusedAndAnUnsyncedNoteStaysLocal() {
-        val edit = open(bookId = "b102")
+        val edit = open(bookId = "b901")
         edit.binding.tvSave.performClick()
         assertEquals("笔记不能为空", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
@@ -61,7 +61,7 @@ class NoteEditActivityTest {
         edit.binding.etNoteContent.setText("只给自己看")
         edit.binding.tvSave.performClick()
         TestSupport.waitFor(800) { false }
-        assertEquals("只给自己看", NoteDetailEntity.getNoteList("b102").single().bookContent)
-        assertTrue(serverNotes("b102").isEmpty())
+        assertEquals("只给自己看", NoteDetailEntity.getNoteList("b901").single().bookContent)
+        assertTrue(serverNotes("b901").isEmpty())
     }
 }
