@@ -52,6 +52,7 @@ object FirstStart {
             opened += controller
             val activity = controller.setup().get()
             idle()
+            if (activity is SchoolListActivity) TestSupport.waitFor(10000) { activity.mAdapter.data.isNotEmpty() }
             screens += activity
             onScreen(activity)
             if (activity is MainActivity) break
@@ -73,10 +74,7 @@ object FirstStart {
                     .single { it.visibility == View.VISIBLE }.let { click(it) }
             }
             is AddressLocationActivity -> click(activity.binding.tvNext)
-            is SchoolListActivity -> {
-                TestSupport.waitFor(10000) { activity.mAdapter.data.isNotEmpty() }
-                click(activity.binding.tvNext)
-            }
+            is SchoolListActivity -> click(activity.binding.tvNext)
             is LoginActivity -> {
                 click(activity.binding.tvEnablePolicy)
                 activity.binding.etPhone.setText(TestSupport.ACCOUNT)
