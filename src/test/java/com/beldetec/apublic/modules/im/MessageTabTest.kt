@@ -135,6 +135,20 @@ class MessageTabTest {
     }
 
     @Test
+    fun theAdminConversationOpensTheWorkNoticePage() {
+        openNotices()
+        val chats = main!!.get().findViewById<android.widget.ListView>(R.id.list)
+        EMClient.getInstance().chatManager().receiveMessage(EMMessage.createTxtReceiveMessage("作业提醒", "admin"))
+        assertTrue(TestSupport.waitFor { (0 until chats.count).any { (chats.getItemAtPosition(it) as com.hyphenate.chat.EMConversation).conversationId() == "admin" } })
+        val row = (0 until chats.count).first { (chats.getItemAtPosition(it) as com.hyphenate.chat.EMConversation).conversationId() == "admin" }
+        clearStarted()
+        chats.performItemClick(null, row, 0)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("/work/notice", opened.data?.path)
+        assertEquals("com.beldetec.yxstudent.ui.study.notice.WorkNoticeActivity", app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
+    }
+
+    @Test
     fun aLongPressDeletesTheNoticeAfterConfirming() {
         val tabs = openNotices()
         val all = page(tabs, null)

@@ -30,6 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.recyclerview.widget.RecyclerView
+import com.beldetec.apublic.modules.course.KeScreens
+import com.beldetec.apublic.modules.course.detail.KeDetailActivity
+import com.beldetec.apublic.modules.course.tab.KeHomeTabFragment
+import com.beldetec.yxstudent.R
+import com.beldetec.yxstudent.ui.main.fragment.contacts.ContactsFragment
+import com.beldetec.yxstudent.ui.main.fragment.member.SchoolMemberActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -92,6 +99,26 @@ class MainShellTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertFalse(UserCenter.hasLogin())
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theClassroomAndContactsTabsOpenTheirScreens() {
+        val main = open()
+        click(main.binding.llTab4)
+        val fragments = { KeScreens.all(main.supportFragmentManager) }
+        assertTrue(TestSupport.waitFor(8000) { fragments().any { it is KeHomeTabFragment } })
+        val courses = fragments().filterIsInstance<KeHomeTabFragment>()[0].requireView()
+            .findViewById<RecyclerView>(com.beldetec.apublic.R.id.sysRecycler)
+        assertTrue(TestSupport.waitFor(8000) { KeScreens.titles(courses).size == 4 })
+        KeScreens.clickRow(courses, "两位数乘一位数的笔算")
+        TestSupport.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(KeDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        click(main.binding.llTab5)
+        val contacts = fragments().filterIsInstance<ContactsFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(TestSupport.waitFor { contacts.findViewHolderForAdapterPosition(1) != null })
+        click(contacts.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(SchoolMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
