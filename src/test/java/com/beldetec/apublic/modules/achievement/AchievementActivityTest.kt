@@ -26,7 +26,9 @@ class AchievementActivityTest {
     @Test
     fun examListOpensTheExamsScoresAndStatistics() {
         val activity = SchoolLogin.launch(AchievementActivity::class.java)
-        val loaded = TestSupport.waitFor { SchoolLogin.texts(activity).any { it.contains("成绩记录") } }
+        val loaded = TestSupport.waitFor {
+            SchoolLogin.texts(activity).let { t -> t.contains("共 3条 成绩记录") && t.containsAll(listOf("全部", "数学", "语文")) }
+        }
         val texts = SchoolLogin.texts(activity)
         println(texts)
         assertTrue(loaded)
@@ -43,7 +45,7 @@ class AchievementActivityTest {
         assertEquals(AchievementDetailActivity::class.java.name, next.component!!.className)
 
         val detail = SchoolLogin.launch(AchievementDetailActivity::class.java, next)
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).any { it.startsWith("分数：") } })
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).any { it.startsWith("分数：95") } })
         val detailTexts = SchoolLogin.texts(detail)
         println(detailTexts)
         assertTrue(detailTexts.any { it.contains("第三单元测验") })
