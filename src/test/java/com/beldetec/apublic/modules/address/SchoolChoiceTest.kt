@@ -2,7 +2,6 @@ package com.beldetec.apublic.modules.address
 
 import android.view.View
 import android.widget.TextView
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.dialogs.LocationNoticeDialog
 import com.beldetec.apublic.modules.address.list.SchoolListActivity
 import com.beldetec.apublic.utils.UserCenter
@@ -35,10 +34,7 @@ class SchoolChoiceTest {
     fun tearDown() = TestSupport.stopServer()
 
     /** OnSingleClickListener drops a click within 800 ms of the last one: clear its clock. */
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     @Test
     fun fujianOpensTheSchoolsAndTheChosenSchoolIsSavedBeforeLogin() {

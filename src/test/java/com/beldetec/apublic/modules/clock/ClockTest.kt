@@ -9,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.beldetec.android.ui.refresh.CustomRefreshView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.modules.form.list.FormListActivity
 import com.beldetec.yxstudent.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -63,8 +62,7 @@ class ClockTest {
         val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestSupport.waitFor(1000) { false }
         fun open(id: Int): Intent {
-            ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-            shell.get().findViewById<View>(id).performClick()
+            TestSupport.click(shell.get().findViewById<View>(id))
             return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         assertEquals(0, open(com.beldetec.yxstudent.R.id.tvNormal4).getIntExtra("chockInType", -1))

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.beans.KeHomeBean
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.apublic.utils.UserCenter
@@ -30,8 +29,7 @@ object KeScreens {
     }
 
     fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
+        TestSupport.click(v)
         TestSupport.waitFor(300) { false }
     }
 

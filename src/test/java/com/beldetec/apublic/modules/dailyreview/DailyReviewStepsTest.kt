@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.R
 import com.beldetec.apublic.adapter.AppBaseAdapter
 import com.beldetec.apublic.beans.DailyEvalBody
@@ -40,10 +39,7 @@ object Daily {
     }
 
     /** A click through OnSingleClickListener, with the 800 ms guard forgotten. */
-    fun singleClick(view: android.view.View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        view.performClick()
-    }
+    fun singleClick(view: android.view.View) = TestSupport.click(view)
 
     fun next(expected: Class<out Activity>): Intent {
         TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.R
 import com.beldetec.apublic.beans.AdminNoticeBean
 import com.beldetec.apublic.dialogs.ComMessageDialog
@@ -70,8 +69,7 @@ class MessageTabTest {
         })
 
     private fun click(v: View, long: Boolean = false) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        if (long) v.performLongClick() else v.performClick()
+        if (long) v.performLongClick() else TestSupport.click(v)
         TestSupport.waitFor(200) { false }
     }
 

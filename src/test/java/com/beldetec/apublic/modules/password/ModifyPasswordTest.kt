@@ -3,7 +3,6 @@ package com.beldetec.apublic.modules.password
 import android.content.Intent
 import android.view.View
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
@@ -30,10 +29,7 @@ class ModifyPasswordTest {
     @After
     fun tearDown() = TestSupport.stopServer()
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private fun open(): ModifyPasswordActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ModifyPasswordActivity::class.java)

@@ -1,7 +1,6 @@
 package com.beldetec.apublic.modules.us
 
 import android.view.View
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.dialogs.AppUpdateInfoDialog
 import com.beldetec.apublic.modules.web.CommonWebActivity
 import com.beldetec.yxstudent.TestSupport
@@ -25,10 +24,7 @@ class AboutUsTest {
     @After
     fun tearDown() = TestSupport.stopServer()
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private fun checkUpdate(screen: AboutUsActivity): AppUpdateInfoDialog {
         screen.supportFragmentManager.fragments.filterIsInstance<AppUpdateInfoDialog>().forEach { it.dismiss() }

@@ -10,7 +10,6 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.beldetec.android.base.event.event.EventBusMgr
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.dialogs.AppUpdateInfoDialog
 import com.beldetec.apublic.dialogs.ComMessageDialog
@@ -68,10 +67,7 @@ class MainShellTest {
         TestSupport.stopServer()
     }
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private fun open(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }.setup().get()

@@ -2,7 +2,6 @@ package com.beldetec.yxstudent.ui.me.info
 
 import android.view.View
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.modules.password.ModifyPasswordActivity
 import com.beldetec.apublic.utils.UserCenter
@@ -33,10 +32,7 @@ class UserInfoTest {
     @After
     fun tearDown() = TestSupport.stopServer()
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     @Test
     fun showsTheStudentAndOpensThePasswordChange() {

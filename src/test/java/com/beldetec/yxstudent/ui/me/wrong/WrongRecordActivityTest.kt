@@ -6,7 +6,6 @@ import com.beldetec.apublic.dialogs.MessageDialog
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.R
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.services.QueryRemoteDataService
 import com.beldetec.yxstudent.ui.me.wrong.create.CreateWrongActivity
@@ -43,10 +42,7 @@ class WrongRecordActivityTest {
     @After fun stop() = TestSupport.stopServer()
 
     /** A tap past the screens' 800 ms double-tap guard. */
-    private fun click(view: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        view.performClick()
-    }
+    private fun click(view: View) = TestSupport.click(view)
 
     private fun tab(screen: WrongRecordActivity, lessonId: String): View {
         assertTrue(TestSupport.waitFor { screen.supportFragmentManager.fragments.any { it is WrongWorkFragment && it.lessonId == lessonId } })

@@ -2,7 +2,6 @@ package com.beldetec.yxstudent.ui.study.record
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.api.factory.RepositoryFactory
@@ -35,8 +34,7 @@ class WorkRecordTest {
     private fun open(rv: RecyclerView, i: Int): String {
         rv.scrollToPosition(i)
         assertTrue(TestSupport.waitFor { rv.findViewHolderForAdapterPosition(i) != null })
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        TestSupport.click(rv.findViewHolderForAdapterPosition(i)!!.itemView)
         return shadowOf(rv.context.applicationContext as android.app.Application).nextStartedActivity
             .component!!.className.substringAfterLast('.')
     }

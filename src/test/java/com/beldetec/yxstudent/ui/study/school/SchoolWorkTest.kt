@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.dialogs.OneButtonDialog
 import com.beldetec.yxstudent.R
 import com.beldetec.yxstudent.TestSupport
@@ -40,10 +39,7 @@ class SchoolWorkTest {
     @Before fun start() = WorkLogin.start()
     @After fun stop() = TestSupport.stopServer()
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private fun submitScreen(): SubmitSchoolWorkActivity {
         val work = Robolectric.buildActivity(SchoolWorkActivity::class.java,

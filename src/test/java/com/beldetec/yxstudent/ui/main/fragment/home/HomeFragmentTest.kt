@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.TestSupport
@@ -53,10 +52,7 @@ class HomeFragmentTest {
         return home
     }
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     /** Clicks the view and names the screen it started (with its workId extra, if any). */
     private fun opened(v: View): String {

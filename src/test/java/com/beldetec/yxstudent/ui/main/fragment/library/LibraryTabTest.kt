@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.android.ui.utils.ClickUtil
 import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.beans.BookInfoBean
 import com.beldetec.apublic.dialogs.ReturnBookDialog
@@ -55,10 +54,7 @@ class LibraryTabTest {
         TestSupport.stopServer()
     }
 
-    private fun click(v: View) {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        v.performClick()
-    }
+    private fun click(v: View) = TestSupport.click(v)
 
     private fun openTab(): LibraryFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
