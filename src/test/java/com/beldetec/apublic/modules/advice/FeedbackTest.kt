@@ -64,7 +64,7 @@ class FeedbackTest {
         assertEquals("谢谢您的反馈", ShadowToast.getTextOfLatestToast())
         val saved = feedbacks().single()
         assertEquals("作业页面的图片有时加载很慢", saved.get("question").asString)
-        assertEquals("s1001", saved.get("userId").asString)
+        assertEquals("1001", saved.get("userId").asString)
         assertTrue(saved.get("pics").asString.contains("/files/"))
     }
 

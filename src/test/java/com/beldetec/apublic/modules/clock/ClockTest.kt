@@ -48,7 +48,7 @@ class ClockTest {
     @After fun stop() = TestSupport.stopServer()
 
     private fun myRecords(id: Int) = StubServer.store().all("clockinRecords")
-        .filter { it.get("clockinId").asInt == id && it.get("userId").asString == "s1001" }
+        .filter { it.get("clockinId").asInt == id && it.get("userId").asString == "1001" }
 
     private fun tab(id: String) = SchoolLogin.launch(ClockTabActivity::class.java, Intent().putExtra("clockInId", id))
 
@@ -151,8 +151,9 @@ class ClockTest {
         assertTrue(texts.any { it.contains("今天读的书名：数星星的孩子") && it.contains("今天的阅读心情：很开心") })
 
         // Page by page: with one record a page, the list loads on to the second record, then ends.
-        records.view!!.findViewById<CustomRefreshView>(R.id.refreshView).apply { pageSize = 1 }.doRefresh()
-        assertTrue(TestSupport.waitFor { records.adapter.data.size == 2 })
+        val refresh = records.view!!.findViewById<CustomRefreshView>(R.id.refreshView).apply { pageSize = 1 }
+        refresh.doRefresh()
+        assertTrue(TestSupport.waitFor { !refresh.isRefresh })
         records.adapter.loadMoreModule.loadMoreToLoading()
         assertTrue(TestSupport.waitFor { records.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
         assertEquals(2, records.adapter.data.size)

@@ -24,6 +24,6 @@ class MyCollectActivityTest {
         TestSupport.waitFor { screen.binding.recycler.findViewHolderForAdapterPosition(0) != null }
         screen.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvDelete).performClick()
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(screen).contains("暂无收藏") })
-        assertEquals(0, StubServer.store().where("collects", "userId", "s1001").size)
+        assertEquals(0, StubServer.store().where("collects", "userId", "1001").size)
     }
 }

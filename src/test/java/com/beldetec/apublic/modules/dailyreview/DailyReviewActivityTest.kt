@@ -60,7 +60,7 @@ class DailyReviewActivityTest {
 
     @Test
     fun submittedTabShowsTodaysRecordsFromTheServer() {
-        val body = DailyEvalBody().apply { baseClassId = 302; studentIds = "s1003,s1004"; studentNames = "黄思琪,吴浩然"; topReason = 2; middleReason = 21; bottomReason = 212; modifyType = 0; modifyValue = "2" }
+        val body = DailyEvalBody().apply { baseClassId = 302; studentIds = "1003,1004"; studentNames = "黄思琪,吴浩然"; topReason = 2; middleReason = 21; bottomReason = 212; modifyType = 0; modifyValue = "2" }
         PublicRepositoryFactory.dailyReviewApi().saveEvalRecord(BodyBuilder.newBuilder().addModelParam(body).build()).blockingFirst()
 
         val activity = SchoolLogin.launch(DailyReviewActivity::class.java)
@@ -95,7 +95,7 @@ class DailyReviewActivityTest {
         val next = Daily.next(DailyReviewStep1Activity::class.java)
         assertEquals(2, next.getIntExtra("type", 0))
         val body = next.getSerializableExtra("body") as DailyEvalBody
-        assertEquals("s1001", body.studentIds)
+        assertEquals("1001", body.studentIds)
         assertEquals(302, body.baseClassId)
         assertEquals(0, body.modifyType)
     }
@@ -136,7 +136,7 @@ class DailyReviewActivityTest {
 
         score.binding.llModule5.performClick()
         val body = Daily.next(DailyReviewStep1Activity::class.java).getSerializableExtra("body") as DailyEvalBody
-        assertEquals("s1002,s1004", body.studentIds)
+        assertEquals("1002,1004", body.studentIds)
         assertEquals(1, body.modifyType)
     }
 

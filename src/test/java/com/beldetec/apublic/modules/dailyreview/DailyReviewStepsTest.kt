@@ -28,7 +28,7 @@ import stub.server.StubServer
 /** Shared by the daily-review tests: clicks, the next started screen, the server's records. */
 object Daily {
     fun body(type: Int) = DailyEvalBody().apply {
-        baseClassId = 302; baseSchoolyearId = 2024; studentIds = "s1002"; studentNames = "陈子轩"
+        baseClassId = 302; baseSchoolyearId = 2024; studentIds = "1002"; studentNames = "陈子轩"
         modifyType = if (type < 5) 0 else 1
     }
 
@@ -82,7 +82,7 @@ class DailyReviewStepsTest {
         Daily.singleClick(dialog.requireView().findViewById(R.id.tvComplete))
         assertTrue(TestSupport.waitFor { Daily.records().isNotEmpty() })
         val saved = Daily.records().single()
-        assertEquals("s1002", saved.get("baseStudentId").asString)
+        assertEquals("1002", saved.get("baseStudentId").asString)
         assertEquals(3.0, saved.get("modifyValue").asDouble, 0.0)
         assertEquals("拾金不昧", saved.get("reason").asString)
         Daily.next(DailyReviewActivity::class.java)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class DailyReviewTab3FragmentTest {
     @Before fun start() {
         SchoolLogin.start()
-        for ((cls, student) in listOf(302 to "s1002", 301 to "s1101")) {
+        for ((cls, student) in listOf(302 to "1002", 301 to "1101")) {
             val body = DailyEvalBody().apply { baseClassId = cls; studentIds = student; bottomReason = 211; modifyType = 0; modifyValue = "1" }
             PublicRepositoryFactory.dailyReviewApi().saveEvalRecord(BodyBuilder.newBuilder().addModelParam(body).build()).blockingFirst()
         }

@@ -33,7 +33,7 @@ class FormTest {
     @Before fun start() = SchoolLogin.start()
     @After fun stop() = TestSupport.stopServer()
 
-    private fun answers() = StubServer.store().all("smartformAnswers").filter { it.get("userId").asString == "s1001" }
+    private fun answers() = StubServer.store().all("smartformAnswers").filter { it.get("userId").asString == "1001" }
 
     private fun row(recycler: RecyclerView, i: Int) = recycler.also { it.scrollToPosition(i); TestSupport.waitFor { it.findViewHolderForAdapterPosition(i) != null } }
         .findViewHolderForAdapterPosition(i)!!.itemView

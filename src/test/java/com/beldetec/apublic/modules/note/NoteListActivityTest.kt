@@ -37,7 +37,7 @@ class NoteListActivityTest {
         assertTrue(TestSupport.waitFor { detail.supportFragmentManager.fragments.any { it is MessageDialog && it.view != null } })
         (detail.supportFragmentManager.fragments.first { it is MessageDialog } as MessageDialog).requireView().findViewById<View>(R.id.tvRight).performClick()
         assertTrue(TestSupport.waitFor { !SchoolLogin.texts(detail).contains("把大问题分成小问题，数学课上也用过这个办法。") })
-        assertEquals(0, StubServer.store().where("bookNotes", "userId", "s1001").size)
+        assertEquals(0, StubServer.store().where("bookNotes", "userId", "1001").size)
         // The list reloads on the detail's event and has no book left.
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(list).contains("暂无笔记") })
     }

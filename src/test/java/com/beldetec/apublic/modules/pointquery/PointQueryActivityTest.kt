@@ -14,14 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PointQueryActivityTest {
     @Before fun start() {
         TestSupport.startServer()
-        // The screen reads the student's id as a number, as the platform's ids are.
-        StubServer.store().find("accounts", "userId", "s1001").addProperty("userId", "1001")
         val body = BodyBuilder.newBuilder().addParam("account", TestSupport.ACCOUNT).addParam("password", TestSupport.PASSWORD)
             .addParam("schoolCode", TestSupport.SCHOOL).build()
         UserCenter.saveTokenBean(PublicRepositoryFactory.commonApi().login(body).blockingFirst().data)

@@ -24,7 +24,7 @@ class NoticeDailyDetailsActivityTest {
 
     @Before fun start() {
         SchoolLogin.start()
-        val body = DailyEvalBody().apply { baseClassId = 302; studentIds = "s1002"; bottomReason = 512; modifyType = 1; modifyValue = "2" }
+        val body = DailyEvalBody().apply { baseClassId = 302; studentIds = "1002"; bottomReason = 512; modifyType = 1; modifyValue = "2" }
         PublicRepositoryFactory.dailyReviewApi().saveEvalRecord(BodyBuilder.newBuilder().addModelParam(body).build()).blockingFirst()
         recordId = StubServer.store().all("evalRecords").single().get("evalRecordId").asString
     }

@@ -38,6 +38,6 @@ class ReadHistoryActivityTest {
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { SchoolLogin.texts(it).contains("数星星的孩子") }.performLongClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(TestSupport.waitFor { !SchoolLogin.texts(self.requireView()).contains("数星星的孩子") })
-        assertEquals(0, StubServer.store().where("bookProgress", "userId", "s1001").size)
+        assertEquals(0, StubServer.store().where("bookProgress", "userId", "1001").size)
     }
 }

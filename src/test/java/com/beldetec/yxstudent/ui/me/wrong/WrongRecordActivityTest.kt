@@ -70,7 +70,7 @@ class WrongRecordActivityTest {
         (host.childFragmentManager.fragments.first { it is MessageDialog } as MessageDialog).requireView()
             .findViewById<View>(R.id.tvRight).performClick()
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(math).any { it.startsWith("还没有录入错题哦") } })
-        assertEquals(0, StubServer.store().where("errorBooks", "userId", "s1001").size)
+        assertEquals(0, StubServer.store().where("errorBooks", "userId", "1001").size)
     }
 
     @Test
@@ -121,7 +121,7 @@ class WrongRecordActivityTest {
         click(save)
         assertTrue(TestSupport.waitFor { screen.isFinishing })
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
-        val saved = StubServer.store().where("errorBooks", "userId", "s1001").first { it.get("tag3")?.asString == "乘法口诀" }
+        val saved = StubServer.store().where("errorBooks", "userId", "1001").first { it.get("tag3")?.asString == "乘法口诀" }
         assertEquals("2", saved.get("lessonId").asString)
     }
 }

@@ -41,7 +41,7 @@ class MyFragmentTest {
 
     @Test
     fun myPageShowsTheServersProfileAndOpensTheStudyReport() {
-        StubServer.store().find("accounts", "userId", "s1001").addProperty("name", "林小雨同学")
+        StubServer.store().find("accounts", "userId", "1001").addProperty("name", "林小雨同学")
         val my = host(MyFragment.newInstance())
         assertTrue(TestSupport.waitFor { SchoolLogin.texts(my.requireView()).contains("林小雨同学") })
         println(SchoolLogin.texts(my.requireView()))
