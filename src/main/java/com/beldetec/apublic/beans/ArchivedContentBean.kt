@@ -5,4 +5,6 @@ package com.beldetec.apublic.beans
  */
 class ArchivedContentBean {
     var docId: String? = null
+    var title: String? = null
+    var content: String? = null
 }

@@ -17,17 +17,27 @@ import com.beldetec.apublic.R;
  */
 public abstract class ItemArchivedDetailBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvContent;
+
+  @NonNull
   public final TextView tvDelete;
 
   @NonNull
   public final TextView tvMove;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected ItemArchivedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent,
       TextView tvDelete,
-      TextView tvMove) {
+      TextView tvMove,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
     this.tvDelete = tvDelete;
     this.tvMove = tvMove;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -21,18 +21,22 @@ public class ItemArchivedDetailBindingImpl extends ItemArchivedDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.beldetec.apublic.R.id.tvMove, 1);
-        sViewsWithIds.put(com.beldetec.apublic.R.id.tvDelete, 2);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvContent, 2);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvMove, 3);
+        sViewsWithIds.put(com.beldetec.apublic.R.id.tvDelete, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     public ItemArchivedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemArchivedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

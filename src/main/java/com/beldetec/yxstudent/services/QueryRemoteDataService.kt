@@ -58,7 +58,7 @@ class QueryRemoteDataService: Service() {
         PublicRepositoryFactory.commonApi().getCloudAllLesson()
             .toMain()
             .subscribe(object : CommonObserver<List<KeLessonBean>>() {
-                override fun onSuccess(data: List<KeLessonBean>) {
+                override fun onSuccess(data: List<KeLessonBean>?) {
                     UserCenter.saveAllLessonList(data)
                 }
             })
@@ -72,7 +72,7 @@ class QueryRemoteDataService: Service() {
         RepositoryFactory.userApi().errorTags
             .toMain()
             .subscribe(object : CommonObserver<List<ErrorTagBean>>() {
-                override fun onSuccess(data: List<ErrorTagBean>) {
+                override fun onSuccess(data: List<ErrorTagBean>?) {
                     if (data.isNullOrEmpty()) {
                         return
                     }
@@ -103,7 +103,7 @@ class QueryRemoteDataService: Service() {
         RepositoryFactory.userApi().studentLessonList
             .toMain()
             .subscribe(object : CommonObserver<List<LessonBean>>() {
-                override fun onSuccess(data: List<LessonBean>) {
+                override fun onSuccess(data: List<LessonBean>?) {
                     if (data.isNullOrEmpty()) {
                         return
                     }

@@ -32,7 +32,7 @@ class ArchivedActivityTest {
     @Before fun start() = SchoolLogin.start()
     @After fun stop() = TestSupport.stopServer()
 
-    private fun groups() = StubServer.store().where("docGroups", "userId", "s1001").map { it.get("groupName").asString }
+    private fun groups() = StubServer.store().where("docGroups", "userId", "1001").map { it.get("groupName").asString }
 
     private fun open(): ArchivedActivity {
         val screen = SchoolLogin.launch(ArchivedActivity::class.java)
@@ -97,10 +97,10 @@ class ArchivedActivityTest {
     }
 
     @Test
-    fun aDocumentIsMovedToAnotherGroupThenDeleted() {
+    fun documentsAreMovedOutAndDeletedUntilTheGroupIsEmpty() {
         val detail = SchoolLogin.launch(ArchivedDetailActivity::class.java,
             Intent().putExtra("docGroupId", "9101").putExtra("docGroupName", "好词好句"))
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).containsAll(listOf("好词好句", "文摘：1")) })
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).containsAll(listOf("好词好句", "文摘：1", "第一章 春天的第一场雨")) })
         detail.findViewById<View>(R.id.tvMove).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val mover = SchoolLogin.launch(ArchivedActivity::class.java, next)
@@ -109,13 +109,19 @@ class ArchivedActivityTest {
         assertTrue(TestSupport.waitFor { mover.isFinishing })
         assertEquals("档案移动成功", ShadowToast.getTextOfLatestToast())
         assertEquals("9102", StubServer.store().find("docs", "docId", "9201").get("docGroupId").asString)
+        // The emptied group reloads (the server answers [], which reaches the screen as null).
+        shadowOf(detail).receiveResult(next, shadowOf(mover).resultCode, null)
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(detail).contains("文摘：0") })
+        assertFalse(SchoolLogin.texts(detail).contains("第一章 春天的第一场雨"))
 
         val moved = SchoolLogin.launch(ArchivedDetailActivity::class.java,
             Intent().putExtra("docGroupId", "9102").putExtra("docGroupName", "科学小知识"))
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(moved).contains("文摘：2") })
-        moved.findViewById<View>(R.id.tvDelete).performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(TestSupport.waitFor { SchoolLogin.texts(moved).contains("文摘：1") })
-        assertEquals(1, StubServer.store().where("docs", "docGroupId", "9102").size)
+        assertTrue(TestSupport.waitFor { SchoolLogin.texts(moved).containsAll(listOf("文摘：2", "第一章 春天的第一场雨", "第三章 老师的答案")) })
+        repeat(2) {
+            moved.findViewById<View>(R.id.tvDelete).performClick()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertTrue(TestSupport.waitFor { SchoolLogin.texts(moved).contains("文摘：${1 - it}") })
+        }
+        assertEquals(0, StubServer.store().where("docs", "docGroupId", "9102").size)
     }
 }

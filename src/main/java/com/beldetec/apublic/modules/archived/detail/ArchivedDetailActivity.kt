@@ -37,6 +37,8 @@ class ArchivedDetailActivity : BaseModelActivity<ArchivedDetailViewModel, AcList
             }
 
             override fun convert(holder: BaseViewHolder, item: ArchivedContentBean) {
+                holder.setText(R.id.tvTitle, item.title)
+                holder.setText(R.id.tvContent, item.content)
             }
         }
     }

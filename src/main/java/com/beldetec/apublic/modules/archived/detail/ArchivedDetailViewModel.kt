@@ -37,7 +37,7 @@ class ArchivedDetailViewModel(application: Application) : BaseViewModel(applicat
         observable.subscribe(object : CommonObserver<List<ArchivedContentBean>>(
             errorLiveData
         ) {
-            override fun onSuccess(data: List<ArchivedContentBean>) {
+            override fun onSuccess(data: List<ArchivedContentBean>?) {
                 hideLoading()
                 emitArticleUiState(isloadData = true, data = data)
             }

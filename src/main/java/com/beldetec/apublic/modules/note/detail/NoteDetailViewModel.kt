@@ -22,7 +22,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
         val body = BodyBuilder.newBuilder().addParam("bookId", bookId).build()
         PublicRepositoryFactory.commonApi().findNoteList(body).toMain()
             .subscribe(object : CommonObserver<List<NoteBodyBean>>(errorLiveData) {
-                override fun onSuccess(data: List<NoteBodyBean>) {
+                override fun onSuccess(data: List<NoteBodyBean>?) {
                     // hideLoading runs only on success; failures are handed to errorLiveData.
                     hideLoading()
                     emitArticleUiState(data = data)

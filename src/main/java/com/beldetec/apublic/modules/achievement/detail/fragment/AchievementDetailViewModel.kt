@@ -53,8 +53,8 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
             .toMain()
             .subscribe(object :
                 CommonObserver<List<AchievementBean>>(errorLiveData) {
-                override fun onSuccess(data: List<AchievementBean>) {
-                    achievementDetailScore.value = data
+                override fun onSuccess(data: List<AchievementBean>?) {
+                    achievementDetailScore.value = data ?: emptyList()
                 }
             })
     }
