@@ -38,7 +38,7 @@ class DutyClassListActivity : BaseModelActivity<DutyViewModel, AcDutyListActivit
         titleBean.title = "值日生"
         binding.titleEntity = titleBean
         binding.listener = this
-        // The school-year result triggers the first refresh through schoolYearLiveData below.
+        // The class result triggers the first refresh through classInfoLiveData below.
         viewModel.getSchoolYear()
         mAdapter.setEmptyView(viewModel.getEmptyView())
         binding.refreshView.setRefreshListener(this)
@@ -59,17 +59,14 @@ class DutyClassListActivity : BaseModelActivity<DutyViewModel, AcDutyListActivit
             }
         })
         viewModel.schoolYearLiveData.observe(this) {
-            // A null result keeps the previous curSchoolYearBean, so the refresh below still uses
-            // the old year.
+            // A null result keeps the previous curSchoolYearBean.
             if (it == null) {
                 binding.tvGradeName.text = "暂无信息"
             } else {
                 curSchoolYearBean = it
                 binding.tvGradeName.text = curSchoolYearBean?.name
             }
-            // Refreshes on every emission, null included. Year and class results each start their
-            // own refresh.
-            binding.refreshView.doRefresh()
+            // No refresh here: every year is followed by its class, whose observer reloads the list.
         }
         viewModel.dutyListLiveData.observe(this) {
             mAdapter.notifyData(it)

@@ -81,7 +81,7 @@ class TimeTableListActivity :
         binding.setListener(this)
         binding.refreshView.setRefreshListener(this)
 
-        // The first list load comes from the year observer's refresh, not from here.
+        // The first list load comes from the class observer's refresh, not from here.
         viewModel.getSchoolYear()
 
         mAdapter.setEmptyView(viewModel.getEmptyView())
@@ -107,9 +107,7 @@ class TimeTableListActivity :
                 curSchoolYearBean = data
                 binding.tvGradeName.text = data.name
             }
-            // Any school year result, even null, reloads the list. So switching year re-queries
-            // with the current selection.
-            binding.refreshView.doRefresh()
+            // No refresh here: every year is followed by its class, whose observer reloads the list.
         })
         viewModel.lessonTableData.observe(this, Observer { data ->
             mAdapter.notifyData(data.records)
@@ -121,8 +119,7 @@ class TimeTableListActivity :
                 curClassBean = data
                 binding.tvClassName.text = data.name
             }
-            // Like the year observer, a class change reloads the list. Both results arriving can
-            // trigger two refreshes.
+            // A class change, and so a year change, reloads the list once both are known.
             binding.refreshView.doRefresh()
         })
     }

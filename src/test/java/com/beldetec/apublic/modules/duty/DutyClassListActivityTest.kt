@@ -26,6 +26,7 @@ class DutyClassListActivityTest {
     fun dutyDayOpensTheCalendarWithThatDaysStudents() {
         val list = SchoolLogin.launch(DutyClassListActivity::class.java)
         assertTrue(TestSupport.waitFor { list.mAdapter.data.size == 4 })
+        assertEquals(null, ShadowToast.getTextOfLatestToast()) // no load went out before the class was known
         println(SchoolLogin.texts(list))
         val today = LocalDate.now().toString()
         val position = list.mAdapter.data.indexOfFirst { it.dutyTime?.startsWith(today) == true }

@@ -23,10 +23,6 @@ class TimeTableListActivityTest {
     @Test
     fun classTimetableOpensItsWeekGrid() {
         val list = SchoolLogin.launch(TimeTableListActivity::class.java)
-        // The year and the class each start a refresh, and the one sent before the class was known
-        // may answer last; once both have answered, a pull loads the class's list.
-        TestSupport.waitFor(2000) { false }
-        list.binding.refreshView.doRefresh()
         assertTrue(TestSupport.waitFor(15000) { list.mAdapter.data.isNotEmpty() })
         println(SchoolLogin.texts(list))
         assertEquals("三年级(2)班", list.binding.tvClassName.text.toString())
