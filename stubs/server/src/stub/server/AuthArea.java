@@ -126,7 +126,6 @@ final class AuthArea {
             String pwd = need(q, "passwordNew");
             user.addProperty("password", pwd);
             user.addProperty("imPassword", pwd);
-            db.delete("sessions", "userId", Store.str(user, "userId"));
             return null;
         });
     }

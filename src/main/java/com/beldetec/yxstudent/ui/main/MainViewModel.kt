@@ -119,6 +119,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         dialog.message(text = "是否确定要清除缓存?")
         dialog.positiveButton(text = "确定") {
             it.dismiss()
+            activity.cacheDir.listFiles()?.forEach { file -> file.deleteRecursively() }
             CommonToast.toast("缓存清除成功")
         }
         dialog.negativeButton(text = "取消") {

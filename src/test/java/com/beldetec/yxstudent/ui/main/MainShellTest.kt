@@ -87,9 +87,11 @@ class MainShellTest {
         click(main.binding.llTab3)
         assertEquals(2, main.binding.viewPager.currentItem)
 
+        java.io.File(app.cacheDir, "pictures/a.jpg").apply { parentFile!!.mkdirs() }.writeText("x")
         click(main.binding.tvClearCache)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, app.cacheDir.list()!!.size)
 
         click(main.binding.tvExit)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
