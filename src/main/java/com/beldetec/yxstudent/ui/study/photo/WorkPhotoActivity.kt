@@ -14,7 +14,7 @@ import com.beldetec.android.ui.mvvm.BaseModelActivity
 import com.beldetec.android.ui.utils.CActivityManager
 import com.beldetec.android.ui.utils.ImageSelectHelper
 import com.beldetec.apublic.dialogs.ImagePickDialog
-import com.beldetec.apublic.event.RefreshDataEvent
+import com.beldetec.yxstudent.event.RefreshDataEvent
 import com.beldetec.yxstudent.R
 import com.beldetec.yxstudent.databinding.AcWorkPhoneBinding
 import com.beldetec.yxstudent.ui.study.school.SchoolWorkActivity

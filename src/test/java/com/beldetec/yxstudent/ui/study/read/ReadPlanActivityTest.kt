@@ -1,7 +1,6 @@
 package com.beldetec.yxstudent.ui.study.read
 
 import android.content.Intent
-import android.view.View
 import com.beldetec.apublic.modules.reader.introduce.BookIntroduceActivity
 import com.beldetec.apublic.beans.BookRecordBean
 import com.beldetec.yxstudent.TestSupport
@@ -37,9 +36,9 @@ class ReadPlanActivityTest {
         val adapter = recycler.adapter as BaseQuickAdapter<BookRecordBean, *>
         println("SHOW plan books=${adapter.data.map { it.bookName }}")
         assertEquals(2, adapter.data.size)
-        // A tap on the first book (the list's own item listener; the test platform lays out no rows here).
-        Thread.sleep(850) // the app's click throttle
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, recycler, 0)
+        // A tap on the first book's drawn row.
+        assertTrue(TestSupport.waitFor { recycler.findViewHolderForAdapterPosition(0) != null })
+        TestSupport.click(recycler.findViewHolderForAdapterPosition(0)!!.itemView)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BookIntroduceActivity::class.java.name, next.component!!.className)
         println("SHOW plan opens ${next.extras?.keySet()?.map { it + "=" + next.extras!!.get(it) }}")

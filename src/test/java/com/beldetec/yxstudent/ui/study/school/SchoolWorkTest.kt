@@ -10,6 +10,8 @@ import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.api.factory.RepositoryFactory
 import com.beldetec.yxstudent.dialog.WorkCommitDialog
 import com.beldetec.yxstudent.beans.WorkRecordBean
+import com.beldetec.yxstudent.ui.main.MainActivity
+import com.beldetec.yxstudent.ui.main.fragment.home.HomeFragment
 import com.beldetec.yxstudent.ui.study.WorkLogin
 import com.beldetec.yxstudent.ui.study.record.WorkRecordActivity
 import com.beldetec.yxstudent.ui.study.record.fragment.WorkListFragment
@@ -41,9 +43,8 @@ class SchoolWorkTest {
 
     private fun click(v: View) = TestSupport.click(v)
 
-    private fun submitScreen(): SubmitSchoolWorkActivity {
-        val work = Robolectric.buildActivity(SchoolWorkActivity::class.java,
-            Intent(app, SchoolWorkActivity::class.java).putExtra("workId", 9001)).setup().get()
+    private fun submitScreen(open: Intent = Intent(app, SchoolWorkActivity::class.java).putExtra("workId", 9001)): SubmitSchoolWorkActivity {
+        val work = Robolectric.buildActivity(SchoolWorkActivity::class.java, open).setup().get()
         assertTrue(TestSupport.waitFor { work.binding.entity != null })
         work.binding.executePendingBindings()
         println("SHOW work title=${work.titleBean.title} teacher=${work.binding.tvTeacher.text} end=${work.binding.tvEndTime.text} desc=${work.binding.tvWorkDesc.text}")
@@ -73,7 +74,19 @@ class SchoolWorkTest {
 
     @Test
     fun schoolWorkIsAnsweredAndHandedIn() {
-        val submit = submitScreen()
+        // Home and the work record are open; the work is opened from the record's drawn row.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(TestSupport.waitFor { home.workAdapter.data.any { it.workId == 9001 && it.workStatus == 0 } })
+        val record = Robolectric.buildActivity(WorkRecordActivity::class.java).setup().get()
+        val list = record.supportFragmentManager.fragments.filterIsInstance<WorkListFragment>().first { it.typeId == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.binding.recycler.adapter as BaseQuickAdapter<WorkRecordBean.RecordsBean, *>
+        assertTrue(TestSupport.waitFor { list.binding.recycler.findViewHolderForAdapterPosition(rows.data.indexOfFirst { it.workId == 9001 }) != null })
+        val position = rows.data.indexOfFirst { it.workId == 9001 }
+        assertEquals(0, rows.data[position].status)
+        click(list.binding.recycler.findViewHolderForAdapterPosition(position)!!.itemView)
+        val submit = submitScreen(shadowOf(app).nextStartedActivity)
         submit.binding.etTextAnswer.setText("小树苗春天发芽，夏天长高，秋天落叶，冬天休息。")
         addPhoto(submit)
         assertEquals(1, submit.binding.imageRecycler.adapter!!.itemCount)
@@ -91,15 +104,13 @@ class SchoolWorkTest {
         assertEquals(listOf("小树苗春天发芽，夏天长高，秋天落叶，冬天休息。"), saved.answerTexts)
         assertEquals(1, saved.studentImages!!.size)
 
-        // The next read: from the success page to the work record, where 9001 is handed in (status 1).
+        // The success page brings back the open record, where 9001 now reads handed in, as on Home.
         val success = Robolectric.buildActivity(WorkCommitSuccessActivity::class.java, toSuccess).setup().get()
         success.findViewById<View>(R.id.tvGoWorkHome).performClick()
-        val record = Robolectric.buildActivity(WorkRecordActivity::class.java, shadowOf(success).nextStartedActivity).setup().get()
-        val lists = record.supportFragmentManager.fragments.filterIsInstance<WorkListFragment>()
-        assertTrue(TestSupport.waitFor { lists.any { it.typeId == 1 && it.binding.recycler.adapter!!.itemCount > 0 } })
-        val row = (lists.first { it.typeId == 1 }.binding.recycler.adapter as BaseQuickAdapter<*, *>).data
-            .map { it as WorkRecordBean.RecordsBean }.first { it.workId == 9001 }
-        assertEquals(1, row.status)
+        assertTrue(success.isFinishing)
+        assertEquals(1, rows.data[position].status)
+        assertTrue(TestSupport.waitFor { home.workAdapter.data.any { it.workId == 9001 && it.workStatus == 1 } })
+        main.pause().stop().destroy()
     }
 
     @Test

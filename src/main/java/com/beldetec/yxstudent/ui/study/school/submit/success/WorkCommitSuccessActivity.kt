@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.beldetec.android.base.event.event.EventBusMgr
 import com.beldetec.android.ui.base.activity.BaseActivity
 import com.beldetec.android.ui.utils.CActivityManager
-import com.beldetec.apublic.event.RefreshDataEvent
+import com.beldetec.yxstudent.event.RefreshDataEvent
 import com.beldetec.apublic.utils.ToolBarManager
 import com.beldetec.yxstudent.R
 import com.beldetec.yxstudent.ui.main.MainActivity
