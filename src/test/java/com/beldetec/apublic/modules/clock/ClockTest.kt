@@ -154,8 +154,12 @@ class ClockTest {
         val refresh = records.view!!.findViewById<CustomRefreshView>(R.id.refreshView).apply { pageSize = 1 }
         refresh.doRefresh()
         assertTrue(TestSupport.waitFor { !refresh.isRefresh })
-        records.adapter.loadMoreModule.loadMoreToLoading()
-        assertTrue(TestSupport.waitFor { records.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
+        val more = records.adapter.loadMoreModule
+        // Each pass is a scroll to the list's end, which asks for the next page once the last has come.
+        assertTrue(TestSupport.waitFor(8000) {
+            if (more.loadMoreStatus == LoadMoreStatus.Complete) more.loadMoreToLoading()
+            more.loadMoreStatus == LoadMoreStatus.End
+        })
         assertEquals(2, records.adapter.data.size)
 
         val mine = records.adapter.data.indexOfFirst { it.isMine }
