@@ -1,7 +1,9 @@
 package com.beldetec.yxstudent
 
 import android.os.Looper
+import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.android.ui.utils.ClickUtil
+import com.beldetec.apublic.api.PublicRepositoryFactory
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
@@ -24,6 +26,13 @@ object TestSupport {
     }
 
     fun stopServer() = StubServer.stop()
+
+    /** Whether the seeded account signs in with this password. */
+    fun canLogin(password: String): Boolean {
+        val body = BodyBuilder.newBuilder().addParam("account", ACCOUNT)
+            .addParam("password", password).addParam("schoolCode", SCHOOL).build()
+        return PublicRepositoryFactory.commonApi().login(body).blockingFirst().isSuccess
+    }
 
     /** A click through OnSingleClickListener, with the 800 ms guard against a double click forgotten. */
     fun click(v: android.view.View) {

@@ -2,8 +2,6 @@ package com.beldetec.apublic.modules.password
 
 import android.content.Intent
 import android.view.View
-import com.beldetec.android.network.utils.BodyBuilder
-import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.yxstudent.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,12 +42,6 @@ class ModifyPasswordTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    private fun canLogin(password: String): Boolean {
-        val body = BodyBuilder.newBuilder().addParam("account", TestSupport.ACCOUNT)
-            .addParam("password", password).addParam("schoolCode", TestSupport.SCHOOL).build()
-        return PublicRepositoryFactory.commonApi().login(body).blockingFirst().isSuccess
-    }
-
     @Test
     fun theSentCodeChangesThePasswordOnTheServer() {
         val screen = open()
@@ -62,8 +54,8 @@ class ModifyPasswordTest {
         screen.binding.etPassword.setText("654321")
         assertEquals("密码修改成功", toastAfter { click(screen.binding.tvConfirm) })
         assertTrue(screen.isFinishing)
-        assertTrue(canLogin("654321"))
-        assertFalse(canLogin(TestSupport.PASSWORD))
+        assertTrue(TestSupport.canLogin("654321"))
+        assertFalse(TestSupport.canLogin(TestSupport.PASSWORD))
     }
 
     @Test
@@ -82,6 +74,6 @@ class ModifyPasswordTest {
         screen.binding.etSmsCode.setText(if (sent == "000000") "111111" else "000000")
         assertEquals("验证码错误", toastAfter { click(screen.binding.tvConfirm) })
         assertFalse(screen.isFinishing)
-        assertTrue(canLogin(TestSupport.PASSWORD))
+        assertTrue(TestSupport.canLogin(TestSupport.PASSWORD))
     }
 }

@@ -1,6 +1,5 @@
 package com.beldetec.yxstudent.ui.entrance
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +11,7 @@ import com.beldetec.apublic.dialogs.PrivacyPolicyDialog
 import com.beldetec.apublic.modules.address.AddressLocationActivity
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.R
+import com.beldetec.yxstudent.FirstStart
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.services.QueryRemoteDataService
 import com.beldetec.yxstudent.ui.entrance.guide.GuideActivity
@@ -46,8 +46,7 @@ class EntranceTest {
         UserCenter.saveTokenBean(null)
         UserCenter.saveUserInfo(null)
         UserCenter.saveSchoolInfo(null)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        FirstStart.grantPermissions()
     }
 
     @After

@@ -75,13 +75,7 @@ class UserInfoTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertFalse(UserCenter.hasLogin())
         main.pause().stop().destroy()
-        assertTrue(canLogin("654321"))
-        assertFalse(canLogin(TestSupport.PASSWORD))
-    }
-
-    private fun canLogin(password: String): Boolean {
-        val body = BodyBuilder.newBuilder().addParam("account", TestSupport.ACCOUNT)
-            .addParam("password", password).addParam("schoolCode", TestSupport.SCHOOL).build()
-        return PublicRepositoryFactory.commonApi().login(body).blockingFirst().isSuccess
+        assertTrue(TestSupport.canLogin("654321"))
+        assertFalse(TestSupport.canLogin(TestSupport.PASSWORD))
     }
 }
