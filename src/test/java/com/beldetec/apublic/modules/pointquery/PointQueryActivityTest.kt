@@ -43,7 +43,9 @@ class PointQueryActivityTest {
         assertTrue(TestSupport.waitFor { page(activity, 0).adapter.data.size == 2 })
         TestSupport.waitFor(300) { false }
         println(SchoolLogin.texts(activity))
-        assertTrue(SchoolLogin.texts(activity).containsAll(listOf("当前积分", "拾金不昧", "+3.0")))
+        // The newest change is drawn first; both were saved within the same second or two.
+        val first = page(activity, 0).adapter.data[0]
+        assertTrue(SchoolLogin.texts(activity).containsAll(listOf("当前积分", first.reason, first.score)))
         assertEquals(setOf("拾金不昧:+3.0", "值日未做:-1.0"), page(activity, 0).adapter.data.map { "${it.reason}:${it.score}" }.toSet())
 
         activity.binding.viewPager.currentItem = 2
