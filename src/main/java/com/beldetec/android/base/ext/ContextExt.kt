@@ -48,9 +48,9 @@ fun Context.getFullScreenHeight(activity: Activity): Int {
  * ---------------------------------
  */
 fun Context.getStatusHeight(activity: Activity): Int {
-    // Real height minus the app's usable height, e.g. 2340 - 2200 = 140. If the real height came
-    // back 0, this is negative.
-    return getFullScreenHeight(activity) - screenHeight
+    // Reads the system status bar dimension; 0 when it is not defined.
+    val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+    return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
 }
 
 /**
@@ -88,7 +88,7 @@ fun Context.px2dp(px: Float): Int {
  * ---------------------------------
  */
 fun Context.sp2px(sp: Float): Int {
-    val scale = resources.displayMetrics.density
+    val scale = resources.displayMetrics.scaledDensity
     return (sp * scale + 0.5).toInt()
 }
 
@@ -98,7 +98,7 @@ fun Context.sp2px(sp: Float): Int {
  * ---------------------------------
  */
 fun Context.px2sp(px: Float): Int {
-    val scale = resources.displayMetrics.density
+    val scale = resources.displayMetrics.scaledDensity
     return (px / scale + 0.5).toInt()
 }
 
