@@ -70,6 +70,10 @@ class AudioPlayer : MediaPlayer.OnCompletionListener
     }
 
     override fun onCompletion(mp: MediaPlayer) {
+        if (mWifiLock?.isHeld == true) {
+            mWifiLock?.release()
+        }
+        mAudioFocusManager?.abandonAudioFocus()
         onAudioListener?.onAudioComplete()
     }
 
@@ -91,7 +95,12 @@ class AudioPlayer : MediaPlayer.OnCompletionListener
 
     override fun audioFocusLossTransient() {
         mMediaPlayer?.let {
-            pause()
+            if (status == STARTED) {
+                it.pause()
+                if (mWifiLock?.isHeld == true) {
+                    mWifiLock?.release()
+                }
+            }
         }
         // This is set even without a player. The next grant then calls resume(), which does
         // nothing unless status is PAUSED.
@@ -146,7 +155,10 @@ class AudioPlayer : MediaPlayer.OnCompletionListener
             Log.e(TAG, "获取音频焦点失败")
         }
         mMediaPlayer!!.start()
-        mWifiLock!!.acquire()
+        if (!mWifiLock!!.isHeld) {
+            mWifiLock!!.acquire()
+        }
+        mHandler.removeMessages(TIME_MSG)
         mHandler.sendEmptyMessage(TIME_MSG)
         onAudioListener?.onAudioStart()
     }
