@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment {
         for (int i = 0; i < permissions.length; i++) {
             (i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(permissions[i]);
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             onPermissionsGranted(requestCode, granted);
         } else {
             onPermissionsDenied(requestCode, denied);
