@@ -22,12 +22,14 @@ class MvpRefreshDataAgent<T>(val refreshView: CustomRefreshView, val adapter: Ba
 
     fun notifyData(dataList: MutableList<T>?, noMoreData: Boolean) {
         // The first page replaces the adapter data and finishes the loading state. Later pages are
-        // appended, so dataList must not be null there.
+        // appended; a null list appends nothing.
         if (refreshView.pageNo == CustomRefreshView.DEFAULT_PAGENO) {
             refreshView.finishLoading()
             adapter.setNewInstance(dataList)
         } else {
-            adapter.addData(dataList!!)
+            if (dataList != null) {
+                adapter.addData(dataList)
+            }
         }
         if (noMoreData) {
             adapter.loadMoreModule.loadMoreEnd()
