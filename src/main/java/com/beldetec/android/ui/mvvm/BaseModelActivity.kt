@@ -97,7 +97,6 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel?.onCleared()
     }
 
 }
