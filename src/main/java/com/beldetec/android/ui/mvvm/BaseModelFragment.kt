@@ -41,12 +41,12 @@ abstract class BaseModelFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     }
 
     open fun initObserver(){
-        viewModel.initError(this, Observer {
+        viewModel.initError(viewLifecycleOwner, Observer {
             CommonToast.toast(it.toString())
             hideLoading()
         })
 
-        viewModel.initLoading(this, Observer {
+        viewModel.initLoading(viewLifecycleOwner, Observer {
             if (it) {
                 showLoading()
             } else {
