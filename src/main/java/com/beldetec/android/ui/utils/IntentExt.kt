@@ -17,9 +17,9 @@ fun Context.openAppPage(path: String,params: Map<String, String>? = null) {
             // The first parameter opens the query with '?' unless path already has one; later ones
             // join with '&'.
             scheme = if (scheme.contains("?")) {
-                "$scheme&${it.key}=${it.value}"
+                "$scheme&${Uri.encode(it.key)}=${Uri.encode(it.value)}"
             } else {
-                "$scheme?${it.key}=${it.value}"
+                "$scheme?${Uri.encode(it.key)}=${Uri.encode(it.value)}"
             }
         }
     }
