@@ -47,6 +47,7 @@ interface DailyReviewApi {
     @POST("evalution/getEvalutionItemList")
     fun getEvalItemList(@Body body: RequestBody): Observable<ResponseBean<List<EvalutionItemBean>>>
 
+    @POST("evalution/saveEvalutionRecord")
     fun saveEvalutionRecord(@Body body: RequestBody): Observable<ResponseBean<Any>>
 
     @POST("evalution/saveEvalutionRecord")
