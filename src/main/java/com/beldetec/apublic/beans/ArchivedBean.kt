@@ -10,6 +10,7 @@ class ArchivedBean () : Parcelable {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<ArchivedBean> = object : Parcelable.Creator<ArchivedBean> {
             override fun createFromParcel(source: Parcel): ArchivedBean {
                 return ArchivedBean(source)
