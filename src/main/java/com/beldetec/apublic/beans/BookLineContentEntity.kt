@@ -55,6 +55,7 @@ class BookLineContentEntity() : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<BookLineContentEntity> =
             object : Parcelable.Creator<BookLineContentEntity> {
                 override fun createFromParcel(`in`: Parcel): BookLineContentEntity {
