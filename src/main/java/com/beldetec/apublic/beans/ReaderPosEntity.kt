@@ -61,6 +61,7 @@ class ReaderPosEntity() : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<ReaderPosEntity?> = object : Parcelable.Creator<ReaderPosEntity?> {
             override fun createFromParcel(source: Parcel): ReaderPosEntity? {
                 return ReaderPosEntity(source)
