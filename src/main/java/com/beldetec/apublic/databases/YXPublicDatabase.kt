@@ -76,7 +76,7 @@ abstract class YXPublicDatabase : RoomDatabase() {
                 synchronized(this) {
                     // allowMainThreadQueries lets DAO calls run on the UI thread without Room
                     // throwing.
-                    instance = Room.databaseBuilder(ContextManager.context,
+                    instance = INSTANCE ?: Room.databaseBuilder(ContextManager.context,
                             YXPublicDatabase::class.java, "yxpublic_db.db")
                             .allowMainThreadQueries()
                             .addMigrations(MIGRATION_1_2)
