@@ -45,11 +45,11 @@ class ArchivedEditDialog : BaseDialog<DialogArchivedEditBinding>(), View.OnClick
 
     override fun init() {
         if (arguments != null) {
-            messageEntity.title = arguments!!.getString("title")!!
+            messageEntity.title = arguments!!.getString("title") ?: ""
             messageEntity.leftText = arguments!!.getString("leftText")!!
             messageEntity.rightText = arguments!!.getString("rightText")!!
             messageEntity.content = arguments!!.getString("content") ?: ""
-            messageEntity.hint = arguments!!.getString("hint")!!
+            messageEntity.hint = arguments!!.getString("hint") ?: ""
         }
 
         dataBinding.listener = this
