@@ -10,7 +10,8 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
- * Rewrites the response body so that an empty "data" array or object reaches the parser as null.
+ * Rewrites the response body so that an empty "data" array, object or string reaches the parser
+ * as null.
  */
 class JsonParseInterceptor : Interceptor {
 
@@ -44,7 +45,7 @@ class JsonParseInterceptor : Interceptor {
                             stringToJson.add("data", null)
                         }
                     } else {
-                        if (TextUtils.isEmpty(element.toString())) {
+                        if (element.isJsonPrimitive && TextUtils.isEmpty(element.asString)) {
                             stringToJson.remove("data")
                             stringToJson.add("data", null)
                         }
