@@ -124,7 +124,7 @@ open class AchievementActivity : BaseModelActivity<AchievementViewModel, AcCommo
             gradeData.add(ChooseGradeBean().apply {
                 name = "全年级"
             })
-            if (it.isNotEmpty()) {
+            if (it != null && it.isNotEmpty()) {
                 gradeData.addAll(it)
             }
         })
