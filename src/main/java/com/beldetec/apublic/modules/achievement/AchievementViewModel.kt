@@ -169,7 +169,7 @@ class AchievementViewModel(application: Application) : BaseViewModel(application
                         class_current = position
 
                         EventBusMgr.post(AchievementListEvent(AchievementListEvent.DO_FRESH_ACTION)
-                                .setGradeId(flag.baseSchoolyearId.toString())
+                                .setGradeId(gradeId.toString())
                                 .setClassId(flag.baseClassId)
                         )
                     }
