@@ -85,7 +85,9 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is undone in onDestroy, so onChooseGrade receives events until then.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // This overwrites the "0" default. It becomes null when the argument is absent.
         lessonId = arguments?.getString("lessonId")
         binding.recycler.layoutManager = LinearLayoutManager(curContext)
@@ -139,7 +141,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
     override fun initObserver() {
         super.initObserver()
         viewModel.achievementData.observe(this, Observer {
-            achievementAdapter.notifyData(it.records)
+            achievementAdapter.notifyData(it?.records)
             if (it == null || it.records.isNullOrEmpty()) {
                 // INVISIBLE hides the count but keeps the header's height.
                 tvNoteCount?.visibility = View.INVISIBLE
