@@ -103,14 +103,14 @@ class FeedbackActivity : BaseModelActivity<FeedbackViewModel, AcFeedbackBinding>
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        super.onPermissionsDenied(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        super.onPermissionsGranted(requestCode, perms)
         // Request code 1 comes from the camera action and 2 from the gallery action in the
         // listener above.
         if (hasPermission(*permissions) && requestCode == 1) {
             ImageSelectHelper.takePhotoDefault(this)
         } else if (hasPermission(*permissions) && requestCode == 2) {
-            ImageSelectHelper.pickPhotoMul(this)
+            ImageSelectHelper.pickPhotoMul(this, 6)
         }
     }
 
