@@ -193,7 +193,7 @@ class ArchivedActivity : BaseModelActivity<ArchivedViewModel, AcArchivedBinding>
             override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val item = archivedAdapter.getItem(position)
                 viewModel.showOptionDialog(this@ArchivedActivity, item, position)
-                return false
+                return true
             }
         })
 
