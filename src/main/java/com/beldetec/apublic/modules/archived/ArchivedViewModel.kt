@@ -290,7 +290,8 @@ constructor(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(responseModel: ResponseBean<*>) {
-                CommonToast.toast(responseModel.msg!!)
+                hideLoading()
+                responseModel.msg?.let { CommonToast.toast(it) }
             }
         })
     }
