@@ -209,7 +209,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 				}
 
 				override fun onAudioComplete() {
-					tvTime.text = audioPlayer?.duration?.let { StringUtil.parseTime(it) }
+					tvTime.text = audioPlayer?.duration?.let { StringUtil.parseTime(it / 1000) }
 				}
 			})
 		}
@@ -369,6 +369,7 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 		}
 		if (!File(localVideoBean.path).exists() && !File(localVideoBean.androidQToPath).exists()) {
 			CommonToast.toast("获取视频出错")
+			return
 		}
 		//android 10 直接从androidQToPath路径获取
 		val path = if (!File(localVideoBean.path).exists())
