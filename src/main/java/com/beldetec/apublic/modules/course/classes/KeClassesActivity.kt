@@ -129,12 +129,12 @@ class KeClassesActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.cloudClassesLiveData.observe(this, object : Observer<KeHomeTabBean> {
-            override fun onChanged(bean: KeHomeTabBean) {
-                collectionAdapter.notifyData(bean.records)
-                // notifyData still gets the list. The empty view is added only when records is
-                // null or empty.
-                if (bean.records.isNullOrEmpty())
+        viewModel.cloudClassesLiveData.observe(this, object : Observer<KeHomeTabBean?> {
+            override fun onChanged(bean: KeHomeTabBean?) {
+                collectionAdapter.notifyData(bean?.records)
+                // notifyData still gets the list, null when the bean is. The empty view is added
+                // only when the bean or its records is null or empty.
+                if (bean?.records.isNullOrEmpty())
                     collectionAdapter.setEmptyView(
                         viewModel.getEmptyView(
                             content = "暂无班级课程"
