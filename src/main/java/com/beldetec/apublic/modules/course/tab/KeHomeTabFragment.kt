@@ -56,7 +56,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.listener = this
         requireView().findViewById<RecyclerView>(R.id.sysRecycler).apply {
             adapter = keAdapter
@@ -166,7 +166,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
             override fun onChanged(uiBean: KeBaseViewModel.ActivityUiBean?) {
                 when (uiBean!!.code) {
                     KeBaseViewModel.CODE_SUCCESS -> {
-                        KeDetailActivity.start(context!!,item,uiBean.msg)
+                        if (::item.isInitialized) KeDetailActivity.start(context!!,item,uiBean.msg)
                     }
                     // Codes 408 and 409 both show the same dialog with the server message. Any
                     // other code is shown as a toast.
