@@ -51,7 +51,9 @@ class KeTabFragment : BaseModelFragment<KeTabViewModel, KeLayoutListBinding>(),
     private var lessonId: String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         lessonId = arguments!!.getString("lessonId")
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = keAdapter
