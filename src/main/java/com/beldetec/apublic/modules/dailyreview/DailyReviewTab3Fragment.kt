@@ -117,7 +117,8 @@ class DailyReviewTab3Fragment :
         super.initObserver()
         viewModel.gradeLiveData.observe(viewLifecycleOwner, Observer {
             binding.tvGrade.text = it.baseSchoolyearName
-            mClassId = it.baseSchoolyearId
+            // A new grade drops the old class: -1 matches no class until the grade's class arrives.
+            mClassId = -1
         })
         viewModel.classLiveData.observe(viewLifecycleOwner, Observer {
             if (it == null) {
