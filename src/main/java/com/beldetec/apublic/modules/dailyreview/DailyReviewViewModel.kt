@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import com.beldetec.android.base.utils.CommonToast
 import com.beldetec.android.base.utils.JsonUtil
@@ -274,11 +276,18 @@ class DailyReviewViewModel(application: Application) : BaseViewModel(application
     }
 
     fun showImagePickDialog(activity: AppCompatActivity, listener: ImagePickDialog.ImagePickListener) {
-        // The dialog is created only once, so only the listener from the first call is kept and
-        // later listeners are ignored.
+        // The dialog is created once per activity, so only the listener from that activity's first
+        // call is kept and later listeners are ignored. It is released when that activity is
+        // destroyed.
         if (imagePickDialog == null) {
-            imagePickDialog = ImagePickDialog()
-            imagePickDialog!!.setImagePickListener(listener)
+            val dialog = ImagePickDialog()
+            imagePickDialog = dialog
+            dialog.setImagePickListener(listener)
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && imagePickDialog === dialog) {
+                    imagePickDialog = null
+                }
+            })
         }
         // Skipping show while already visible stops the same fragment from being added twice.
         if (!imagePickDialog!!.isShowing) {
