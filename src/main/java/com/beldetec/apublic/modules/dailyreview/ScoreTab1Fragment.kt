@@ -101,9 +101,11 @@ class ScoreTab1Fragment : BaseModelFragment<DailyReviewViewModel, FragmentScoreT
 
     private fun initObserve() {
         // The activity-scoped model is shared, so every fragment of this type gets each image
-        // list. LiveData also replays its last value to a new observer. The two checks below drop
+        // list. LiveData also replays its last value to a new observer. The checks below drop
         // emissions meant for another instance or left over from earlier.
+        val replayed = activityModel.imageLivaData.value
         activityModel.imageLivaData.observe(viewLifecycleOwner, Observer { list ->
+            if (replayed != null && list === replayed) return@Observer
             if (scanStudent != null && isStudentScanInit) {
                 isStudentScanInit = false
                 return@Observer
@@ -130,6 +132,8 @@ class ScoreTab1Fragment : BaseModelFragment<DailyReviewViewModel, FragmentScoreT
             if (classBean != null && it?.baseClassId != classBean?.baseClassId) {
                 selectStudents = null
                 binding.tvStudents.text = ""
+                body.studentIds = null
+                body.studentNames = null
             }
             if (it == null) {
                 binding.tvClassName.text = "暂无班级"
@@ -284,7 +288,7 @@ class ScoreTab1Fragment : BaseModelFragment<DailyReviewViewModel, FragmentScoreT
         if (hasPermission(*permissions) && requestCode == 1) {
             ImageSelectHelper.takePhotoDefault(this)
         } else if (hasPermission(*permissions) && requestCode == 2) {
-            ImageSelectHelper.pickPhotoMul(this)
+            ImageSelectHelper.pickPhotoMul(curActivity, 9 - imageAdapter.data.size)
         }
     }
 
