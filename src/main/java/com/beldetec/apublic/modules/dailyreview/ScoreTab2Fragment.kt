@@ -34,6 +34,7 @@ import com.beldetec.apublic.view.face.ScanTimerUtil
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.atomic.AtomicBoolean
 
 //评分，页面2，扫描页面
 class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab2Binding>(),
@@ -74,8 +75,8 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
         // sets 4.
         viewModel.studentFaceLiveData.observe(viewLifecycleOwner, Observer {
             student = it
+            binding.student = it
             if (it != null) {
-                binding.student = it
 
                 binding.scanResultStatus = 1
             } else {
@@ -113,9 +114,10 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
     override fun onResume() {
         super.onResume()
         Log.d("onResume", "onResume: ")
-        // A scan restarts on resume only while no student is bound. A shown result stays, although
+        // A scan restarts on resume while no student is bound, or while a scan was due (status 3),
+        // whose delayed start waits for the page to be resumed. A shown result stays, although
         // onPause has already stopped the camera.
-        if (binding.student == null) {
+        if (binding.student == null || binding.scanResultStatus == 3) {
             Log.d("onResume", "startScan: ")
             startScan()
         }
@@ -154,11 +156,12 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
     private fun delayStart() {
         // The lambda reads useBackCamera when it runs, one second later, not when it is scheduled.
         // A camera switch in between is honoured.
-        ThreadUtil.runOnUiThreadDelayed(Runnable { start(useBackCamera) }, 1000L)
+        ThreadUtil.runOnUiThreadDelayed(Runnable { if (isResumed) start(useBackCamera) }, 1000L)
     }
 
     var isFirst = true
     private var useBackCamera = true
+    private val capturing = AtomicBoolean(false)
 
     private fun start(useBack: Boolean) {
         CommonLog.d("ScoreTab2Fragment","start...")
@@ -168,6 +171,7 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
         mDetectorProxy?.release()
         mDetectorProxy?.closeCamera()
         mDetectorProxy = null
+        capturing.set(false)
 
         if (useBack) {
             mDetectorProxy = DetectorProxy.Builder(binding.faceDetectorPreview)
@@ -327,7 +331,7 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
         binding.container.visibility = View.GONE
         binding.clScan.visibility = View.VISIBLE
         val ft = childFragmentManager.beginTransaction()
-        ft.remove(fragment!!)
+        fragment?.let { ft.remove(it) }
         // Allowing state loss lets this run from event callbacks after the fragment's state was
         // saved.
         ft.commitAllowingStateLoss()
@@ -341,7 +345,7 @@ class ScoreTab2Fragment : BaseModelFragment<ScoreTab2ViewModel, FragmentScoreTab
             if (null == detectorData) return
             // Only frames whose distance is at least 0.5 trigger a capture. Lower ones are ignored
             // and the detector keeps running.
-            if (detectorData.distance >= 0.5) {
+            if (detectorData.distance >= 0.5 && capturing.compareAndSet(false, true)) {
                 takeImage(detectorData.getFaceBitmap())
             }
         }
