@@ -70,7 +70,7 @@ class StudentMemberActivity :
             // Members are matched by baseStudentId, and each member copies the earlier isSelect
             // flag. Members with no match keep their loaded value.
             selectStudents?.forEach { itSelect ->
-                it.forEach { itMember ->
+                it?.forEach { itMember ->
                     if (itSelect.baseStudentId == itMember.baseStudentId) itMember.isSelect = itSelect.isSelect
                 }
             }
