@@ -73,6 +73,7 @@ class DutyClassListActivity : BaseModelActivity<DutyViewModel, AcDutyListActivit
         }
         viewModel.classInfoLiveData.observe(this) {
             if (it == null) {
+                curClassBean = null
                 binding.tvClassName.text = "暂无班级信息"
             } else {
                 curClassBean = it
