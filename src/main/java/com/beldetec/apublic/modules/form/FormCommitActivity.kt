@@ -94,8 +94,13 @@ class FormCommitActivity : BaseModelActivity<FormCommitViewModel, ActivityFormCo
             }
         })
         binding.recycler.adapter = mAdapter
+        // A path already held when this screen starts was applied before it was recreated.
+        var stalePath: String? = viewModel.photoLiveData.value
         viewModel.photoLiveData.observe(this, object : Observer<String> {
             override fun onChanged(s: String) {
+                val isStale = s === stalePath
+                stalePath = null
+                if (isStale) return
                 val smartFormItem = mAdapter.getItem(curPosition)
                 val showImageList = smartFormItem.showImageList
                 // The local previews are dropped once an uploaded path comes back, and the answer
