@@ -45,6 +45,11 @@ class MessageFragment : BaseConversationListFragment() {
         groupNoticeListener()
     }
 
+    override fun onDestroy() {
+        EMClient.getInstance().groupManager().removeGroupChangeListener(groupChangeListener)
+        super.onDestroy()
+    }
+
 
     override fun layoutId() = R.layout.fragment_message
 
@@ -217,8 +222,10 @@ class MessageFragment : BaseConversationListFragment() {
     /**
      * 添加群变动监听
      */
+    private val groupChangeListener = GroupNoticeListener()
+
     private fun groupNoticeListener() {
-        EMClient.getInstance().groupManager().addGroupChangeListener(GroupNoticeListener())
+        EMClient.getInstance().groupManager().addGroupChangeListener(groupChangeListener)
     }
 
     /**
