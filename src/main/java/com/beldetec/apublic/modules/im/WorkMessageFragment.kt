@@ -95,23 +95,25 @@ class WorkMessageFragment : BaseFragment() {
         noticeAdapter.setEmptyView(R.layout.layout_empty)
 
         noticeAdapter.setOnItemLongClickListener { _, _, position ->
+            val id = noticeAdapter.getItem(position)._id
             val dialog = ComMessageDialog.newInstance("是否确定删除此通知内容？")
             dialog.setClickListener(object : ComDialogClickListener {
                 override fun onClickLeft() {
                 }
 
                 override fun onClickRight() {
-                    // The item is looked up when the confirm button is pressed, using the position
-                    // captured at long-press time. It is deleted from storage first and then from
-                    // the adapter, so the list matches what a reload would show.
-                    val id = noticeAdapter.getItem(position)._id
+                    // The notice id is captured at long-press time and its current position is
+                    // looked up when the confirm button is pressed. It is deleted from storage
+                    // first and then from the adapter, so the list matches what a reload would
+                    // show.
                     AdminNoticeBean.deleteNotice(id)
-                    noticeAdapter.remove(position)
+                    val index = noticeAdapter.data.indexOfFirst { it._id == id }
+                    if (index >= 0) noticeAdapter.remove(index)
                 }
             })
             dialog.show(childFragmentManager, ComMessageDialog.javaClass.simpleName)
-            // Returns false, so the long press is not marked as consumed.
-            false
+            // Returns true, so the long press is marked as consumed.
+            true
         }
 
         noticeAdapter.setOnItemClickListener(object : OnItemSingleClickListener {
