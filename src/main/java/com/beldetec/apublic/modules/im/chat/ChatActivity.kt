@@ -89,11 +89,12 @@ class ChatActivity : BaseActivity() {
         //----
         var chatTypeStr = data?.getQueryParameter("chatType")
         // The precedence here is the reverse of userId and attrStr: a non-empty URI value wins.
-        // Without one, the bundle is required, and its value is 0 if the key is missing.
+        // Without a numeric one, the bundle value is used, and it is 0 if the bundle or key is
+        // missing.
         if (TextUtils.isEmpty(chatTypeStr)) {
-            chatType = bundle!!.getInt("chatType")
+            chatType = bundle?.getInt("chatType") ?: 0
         } else {
-            chatType = chatTypeStr!!.toInt()
+            chatType = chatTypeStr!!.toIntOrNull() ?: bundle?.getInt("chatType") ?: 0
         }
         //-----
         attrStr = bundle?.getString("attrStr")
