@@ -76,7 +76,7 @@ class ChatFragment : BaseChatFragment() {
                 // In a group chat, the push title uses the group name. In a one-to-one chat, it
                 // uses the sender's own name.
                 defineOfflineMessage(
-                    message, groupModel!!.groupName + "发来新消息"
+                    message, (groupModel?.groupName ?: "") + "发来新消息"
                 )
             } else {
                 groupModel?.isGroup = false
