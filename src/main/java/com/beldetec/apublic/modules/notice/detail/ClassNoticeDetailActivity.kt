@@ -189,7 +189,7 @@ class ClassNoticeDetailActivity :
             }
 
             override fun onAudioComplete() {
-                currentDuration = audioDuration.toLong()
+                currentDuration = totalDuration
                 audioAdapter.notifyDataSetChanged()
                 playBtn.setImageResource(R.drawable.ic_play_public)
             }
