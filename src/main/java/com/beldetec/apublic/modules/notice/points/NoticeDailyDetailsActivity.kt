@@ -58,6 +58,7 @@ class NoticeDailyDetailsActivity :
         // value to a new active observer.
         viewModel.dataLiveData.observe(this, Observer { bean ->
             binding.entity = bean
+            if (bean == null) return@Observer
             // The text layout depends on the action, so it must match the request chosen above.
             action?.run {
                 when (action) {
