@@ -153,6 +153,11 @@ class ModifyPasswordModel @Throws(IOException::class) constructor(application: A
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
+
     /**
      * Created on first access, which happens from the activity's observer or a timer callback.
      */
