@@ -71,9 +71,10 @@ class PointQueryActivity : BaseModelActivity<PointqueryViewModel, ActivityPointQ
     fun loadData() {
         // Uses scoreType 0 with the default page 1 and page size 15.
         viewModel.getStudentPointDetail(id, 0)
+        viewModel.studentDetailLiveData.removeObservers(this)
         viewModel.studentDetailLiveData.observe(this, Observer {
             // The total score is taken from whichever detail result is posted latest.
-            binding.tvScore.text = it.score.toString()
+            if (it != null) binding.tvScore.text = it.score.toString()
         })
     }
 }
