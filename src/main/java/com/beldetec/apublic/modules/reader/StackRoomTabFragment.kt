@@ -97,9 +97,14 @@ class StackRoomTabFragment :
                 BookIntroduceActivity.startActivity(context!!, bookId!!)
             }
         })
+    }
 
-        // Each sort event flips the order and reloads the list
-        acModel.sortLiveData.observe(viewLifecycleOwner, Observer {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each sort event flips the order and reloads the list. The observer lives with the
+        // fragment, not its view, so a pager that recreates the view does not hand it an event
+        // it has already handled.
+        acModel.sortLiveData.observe(this, Observer {
             // sortBy starts as "desc", so the first sort event switches to "asc".
             if (sortBy == "asc") {
                 sortBy = "desc"
