@@ -167,6 +167,11 @@ class BookIntroduceViewModel(application: Application) : BaseViewModel(applicati
                         getSocketConnectToken(bookModel, data!!)
                     }
                 }
+
+                override fun onError(error: ResponseBean<*>) {
+                    isDownloading = false
+                    super.onError(error)
+                }
             })
     }
 
@@ -183,6 +188,7 @@ class BookIntroduceViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(error: ResponseBean<*>) {
                     isDownloading = false
+                    super.onError(error)
                 }
             })
     }
@@ -241,6 +247,7 @@ class BookIntroduceViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(error: ResponseBean<*>) {
                     isDownloading = false
+                    super.onError(error)
                 }
             })
     }
@@ -257,10 +264,15 @@ class BookIntroduceViewModel(application: Application) : BaseViewModel(applicati
                 downloadInfoBean.mobile!!
             )
             .toMain()
-            .subscribe(object : CommonObserver<String>() {
+            .subscribe(object : CommonObserver<String>(this@BookIntroduceViewModel.errorLiveData) {
                 override fun onSuccess(data: String?) {
                     val connectUrl = downloadInfoBean.prefix + "/" + data
                     connectWebSocket(bookModel, connectUrl)
+                }
+
+                override fun onError(error: ResponseBean<*>) {
+                    isDownloading = false
+                    super.onError(error)
                 }
             })
     }
