@@ -22,6 +22,13 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
 
     private var bookId: String? = null
     private var content: String? = null
+    private var cancelTranslate: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        cancelTranslate?.invoke()
+        cancelTranslate = null
+        super.onDestroyView()
+    }
 
     override fun onClick(v: View) {
         // The dialog closes before any branch runs, so it still closes when a branch returns early
@@ -81,13 +88,12 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
         }
         dataBinding.tvTranslate.movementMethod = ScrollingMovementMethod.getInstance()
 
-        PublicRepositoryFactory.translateApi().translate(content!!)
+        val translateDisposable = PublicRepositoryFactory.translateApi().translate(content!!)
             .toMain()
             .subscribe(
                 { bean: TranslateBean ->
                     val builder = StringBuilder()
-                    // maxLine is overwritten by each part, so it holds the meaning count of the
-                    // last part seen.
+                    // maxLine adds up the meaning counts of every part.
                     var maxLine = 0
                     bean.symbols?.forEachIndexed { index, symbol ->
                         if (!TextUtils.isEmpty(symbol.word_symbol)) {
@@ -97,7 +103,7 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
                             builder.append("\n")
                         }
                         symbol.parts?.forEach { part ->
-                            maxLine = part.means?.size ?: 0
+                            maxLine += part.means?.size ?: 0
                             part.means?.forEach { mean ->
                                 builder.append(mean.word_mean)
                                 builder.append("\n")
@@ -123,6 +129,7 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
                     CommonLog.e(msg = e.message)
                 }
             )
+        cancelTranslate = { translateDisposable.dispose() }
     }
 
     override fun layoutId(): Int {
