@@ -74,6 +74,8 @@ class ReaderSearchActivity : BaseModelActivity<ReaderSearchModel, AcReaderSearch
     override fun onRefreshData(page: Int, pageSize: Int) {
         if (TextUtils.isEmpty(keyword)) {
             CommonToast.toast("搜索内容不能为空")
+            // No search runs, so the refresh or load-more started for it ends here.
+            mAdapter.finishRefreshOrLoad()
             return
         }
         // Both non-null assertions depend on the extras set by startActivity, and keyword was
