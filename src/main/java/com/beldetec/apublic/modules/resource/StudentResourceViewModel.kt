@@ -36,7 +36,7 @@ constructor(application: Application) : BaseViewModel(application) {
 
     fun downloadPdf(downloadUrl: String) {
         val cachePath = File(mContext.cacheDir.absolutePath).absolutePath
-        val fileName = getFileName(downloadUrl)
+        val fileName = Integer.toHexString(downloadUrl.hashCode()) + "_" + getFileName(downloadUrl)
         CommonLog.d("downloadUrl", "download: $downloadUrl")
         val localFile = File(cachePath, fileName)
         // An existing cache file with the same name is reused and no request is made.
