@@ -110,10 +110,9 @@ class TimeTableListViewModel(application: Application) : BaseViewModel(applicati
         // Reads schoolYearList at curSchoolPosition, so it must only run after the list has been
         // filled; the student and parent branches never fill it.
         val schoolYearId = schoolYearList[curSchoolPosition].baseSchoolyearId
-        // classList is the same list object stored in classInfoMap, so this also empties the
-        // cached entry of the previously shown year. That entry then fails the non-empty check
-        // below and is requested again.
-        classList?.clear()
+        // classList is the same list object stored in classInfoMap, so the reference is dropped
+        // rather than emptied, leaving the cached entry of the previously shown year intact.
+        classList = null
         // A cached null or empty entry falls through to a new request instead of being reused.
         if (classInfoMap.containsKey(schoolYearId)) {
             val curClass = classInfoMap[schoolYearId]
