@@ -45,6 +45,9 @@ class AboutUsViewModel(application: Application) : BaseViewModel(application) {
 
 
     private fun checkAppUpdate(activity: BaseActivity, data: VersionBean) {
+        if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) {
+            return
+        }
         // The class's simple name is used as the fragment tag when the dialog is shown.
         AppUpdateInfoDialog.newInstance(data, false)
             .show(
