@@ -49,7 +49,7 @@ class OfficialWebsiteActivity : BaseModelActivity<OfficialWebsiteViewModel, AcOf
             viewModel.labelsLiveData.observe(this, Observer {
                 // With no labels no tabs are built; the observer stays registered for a later
                 // value.
-                if (it.labels == null) {
+                if (it?.labels == null) {
                     return@Observer
                 }
                 showFragment(it.labels!!, 0)
