@@ -284,7 +284,7 @@ class BindAdapter {
         @BindingAdapter("loadWebView")
         fun loadWebView(webView: WebView, cover: String?) {
             if (cover.isNullOrEmpty()) {
-                webView.loadUrl("blank")
+                webView.loadUrl("about:blank")
             } else {
                 webView.loadDataWithBaseURL("", getSelectStyle(cover), "text/html", "utf-8", null)
             }
@@ -301,7 +301,7 @@ class BindAdapter {
         @BindingAdapter("android:loadWorkWebView", "android:isSelect", requireAll = true)
         fun loadWorkWebView(webView: WebView, content: String?, isSelect: Boolean) {
             if (content.isNullOrEmpty()) {
-                webView.loadUrl("blank")
+                webView.loadUrl("about:blank")
             } else {
                 webView.loadDataWithBaseURL("", getSelectStyle(isSelect, content), "text/html", "utf-8", null)
             }
@@ -437,7 +437,7 @@ class BindAdapter {
             webView.webViewClient = webViewClient
 
             if (content.isNullOrEmpty()) {
-                webView.loadUrl("blank")
+                webView.loadUrl("about:blank")
             } else {
                 webView.loadDataWithBaseURL(
                     "",
