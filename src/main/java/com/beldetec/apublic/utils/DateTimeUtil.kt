@@ -198,9 +198,12 @@ object DateTimeUtil {
     //获得昨天日期
     fun getYesterdayDateStr(date: String): String {
         val dateToday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)
-        // Subtracts exactly 86,400,000 ms from midnight of the given yyyy-MM-dd day and formats
+        // Steps back one calendar day from the given yyyy-MM-dd day and formats
         // the result as yyyy年MM月dd日.
-        return SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(Date(dateToday.time - 24 * 60 * 60 * 1000))
+        val calendar = Calendar.getInstance()
+        calendar.time = dateToday
+        calendar.add(Calendar.DAY_OF_MONTH, -1)
+        return SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(calendar.time)
     }
 
 
