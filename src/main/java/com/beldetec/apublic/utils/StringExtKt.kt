@@ -25,11 +25,11 @@ fun CalendarView.lastDateString(year: Int, month: Int): String {
     if (month < 10) {
         sb.append("0" + month + "-")
     } else sb.append("$month-")
-    // Months in this list get 31 days, February always gets 28, and all other months get 30. Each
-    // result is also logged.
+    // Months in this list get 31 days, February gets 29 in leap years and 28 otherwise, and all
+    // other months get 30. Each result is also logged.
     val integers = arrayOf(1, 3, 5, 7, 8, 10, 12)
     if (month == 2) {
-        sb.append(28)
+        sb.append(if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) 29 else 28)
     } else if (integers.contains(month)) {
         sb.append(31)
     } else sb.append(30)
