@@ -35,11 +35,9 @@ object SystemDownloadManager {
     private lateinit var fileName: String
     
     fun apkDownload(apkUrl: String) {
-        // Once a download has finished or failed, later calls return here; this object never sets
-        // downloadComplete back to false.
-        if (downloadComplete) {
-            return
-        }
+        // A download that finished or failed before leaves downloadComplete true; it is set back
+        // to false so the new download is polled.
+        downloadComplete = false
         val appName = context.getString(R.string.app_name)
         fileName = "${appName}.apk"
         
@@ -70,7 +68,7 @@ object SystemDownloadManager {
     
     /**
      * Runs every 100 ms on ProgressThread. It sets downloadComplete, which stops the loop, once
-     * the byte counts match or when no row exists for the id.
+     * the byte counts match, when the download fails, or when no row exists for the id.
      */
     private fun queryDownloadProgress(downloadId: Long) {
         val query = DownloadManager.Query()
@@ -85,8 +83,13 @@ object SystemDownloadManager {
             val totalSize: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
             val downloadedSize: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
             CommonLog.e(msg = "$totalSize--$downloadedSize")
-            // Treated as finished when the counts are equal, e.g. 5242880 of 5242880 bytes.
-            if (downloadedSize == totalSize) {
+            val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            if (status == DownloadManager.STATUS_FAILED) {
+                CommonToast.toast("下载失败")
+                CommonLog.e(msg = "下载失败")
+                downloadComplete = true
+            } else if (downloadedSize == totalSize) {
+                // Treated as finished when the counts are equal, e.g. 5242880 of 5242880 bytes.
                 downloadComplete = true
                 CommonLog.e(msg = "下载完成")
                 // Installs only an archive with this app's package name and the same signing set.
@@ -105,6 +108,7 @@ object SystemDownloadManager {
             CommonLog.e(msg = "下载失败")
             downloadComplete = true
         }
+        cursor?.close()
     }
     
     /**
