@@ -19,11 +19,15 @@ class VideoHelper {
 
         fun getVideoThumb(uri: Uri): Bitmap? {
             val retriever = MediaMetadataRetriever()
-            //依赖上下文对象
-            retriever.setDataSource(ContextManager.getContext(), uri)
-            // The no-argument call returns a frame chosen by the platform, or null when none can
-            // be decoded.
-            return retriever.getFrameAtTime()
+            try {
+                //依赖上下文对象
+                retriever.setDataSource(ContextManager.getContext(), uri)
+                // The no-argument call returns a frame chosen by the platform, or null when none can
+                // be decoded.
+                return retriever.getFrameAtTime()
+            } finally {
+                retriever.release()
+            }
         }
 
         /**
@@ -45,11 +49,15 @@ class VideoHelper {
                     try {
 
                         val retriever = MediaMetadataRetriever()
-                        VideoProcessor.MediaSource(filePath).setDataSource(retriever)
+                        val bitrate = try {
+                            VideoProcessor.MediaSource(filePath).setDataSource(retriever)
+                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+                        } finally {
+                            retriever.release()
+                        }
                         // The target bitrate is a tenth of the source, e.g. 8000000 becomes
                         // 800000. Missing bitrate metadata throws at !!, which the catch below
                         // turns into block("").
-                        val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
                         VideoProcessor.processor(ContextManager.getContext())
                             .input(filePath)
                             .output(outputFilePath.path)
