@@ -15,9 +15,9 @@ fun Context.openAppPage(path: String, params: Map<String, String>?): Intent {
     if (!params.isNullOrEmpty()) {
         params.forEach { (key, value) ->
             openUrl = if (openUrl.contains("?")) {
-                "$openUrl&$key=$value"
+                "$openUrl&${Uri.encode(key)}=${Uri.encode(value)}"
             } else {
-                "$openUrl?$key=$value"
+                "$openUrl?${Uri.encode(key)}=${Uri.encode(value)}"
             }
         }
     }
