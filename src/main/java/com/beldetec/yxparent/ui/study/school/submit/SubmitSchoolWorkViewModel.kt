@@ -196,12 +196,12 @@ class SubmitSchoolWorkViewModel(application: Application) : BaseViewModel(applic
             return
         }
         // Rejects only when neither candidate file exists on disk.
-        if (!File(localVideoBean.path).exists() && !File(localVideoBean.androidQToPath).exists()) {
+        if (!File(localVideoBean.path.orEmpty()).exists() && !File(localVideoBean.androidQToPath).exists()) {
             CommonToast.toast("获取视频出错")
             return
         }
         // Prefers path; androidQToPath is used only when the file at path is missing.
-        var filePath = if (!File(localVideoBean.path).exists()) {
+        var filePath = if (!File(localVideoBean.path.orEmpty()).exists()) {
             localVideoBean.androidQToPath
         } else {
             localVideoBean.path
@@ -225,7 +225,9 @@ class SubmitSchoolWorkViewModel(application: Application) : BaseViewModel(applic
     private fun upLoadVideo(path: String) {
         val file = File(path)
         if(!file.exists()){
+            hideLoading()
             CommonToast.toast("视频上传失败")
+            return
         }
         // Sent as form field "file" with type video/mpeg4, under the file's own name.
         val requestFile = file.asRequestBody("video/mpeg4".toMediaTypeOrNull())
