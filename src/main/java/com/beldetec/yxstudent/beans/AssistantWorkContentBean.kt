@@ -25,6 +25,7 @@ class AssistantWorkContentBean() : Parcelable {
         return studentAnswerStauts ==1
     }
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<AssistantWorkContentBean> = object : Parcelable.Creator<AssistantWorkContentBean> {
             override fun createFromParcel(source: Parcel): AssistantWorkContentBean? {
                 return AssistantWorkContentBean(source)
@@ -45,6 +46,7 @@ class AssistantWorkContentBean() : Parcelable {
      * the same position in both.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(this.workEleId)
         dest.writeString(this.subjectId)
         dest.writeString(this.title)
         dest.writeString(this.descrs)
@@ -58,6 +60,7 @@ class AssistantWorkContentBean() : Parcelable {
     }
 
     constructor(parcel: Parcel) : this() {
+        this.workEleId = parcel.readString()
         this.subjectId = parcel.readString()
         this.title = parcel.readString()
         this.descrs = parcel.readString()
