@@ -80,12 +80,12 @@ class AssistantWorkDetailBean() : Parcelable {
     }
 
     companion object {
-        val CREATOR: Parcelable.Creator<AssistantWorkContentBean> = object : Parcelable.Creator<AssistantWorkContentBean> {
-            override fun createFromParcel(parcel: Parcel): AssistantWorkContentBean {
-                return AssistantWorkContentBean(parcel)
+        @JvmField val CREATOR: Parcelable.Creator<AssistantWorkDetailBean> = object : Parcelable.Creator<AssistantWorkDetailBean> {
+            override fun createFromParcel(parcel: Parcel): AssistantWorkDetailBean {
+                return AssistantWorkDetailBean(parcel)
             }
 
-            override fun newArray(size: Int): Array<AssistantWorkContentBean?> {
+            override fun newArray(size: Int): Array<AssistantWorkDetailBean?> {
                 return arrayOfNulls(size)
             }
         }
