@@ -21,7 +21,7 @@ abstract class YXStudentDatabase : RoomDatabase() {
             // under the companion lock and stores it in INSTANCE.
             return INSTANCE ?: synchronized(this) {
                 // Main-thread queries are allowed, so callers may query from the UI thread.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     ContextManager.getContext(),
                     YXStudentDatabase::class.java,
                     "yxstudent_db"
