@@ -187,7 +187,7 @@ public class FragmentMyLayoutBindingImpl extends FragmentMyLayoutBinding  {
                 userBeanBorrowNumNotNull = userBeanBorrowNum != null;
                 userBeanDocNumNotNull = userBeanDocNum != null;
                 // These bits are set on the local copy only and record which branch each count
-                // took. 0x10 (bookNum present) decides below whether noteNum is read at all.
+                // took.
                 if(userBeanBookNumNotNull) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
@@ -209,9 +209,9 @@ public class FragmentMyLayoutBindingImpl extends FragmentMyLayoutBinding  {
                         dirtyFlags |= 0x80L;
                 }
         }
-        // noteNum is fetched only when bookNum is non-null. With bookNum null it stays null and
-        // the note count shows "0".
-        if ((dirtyFlags & 0x10L) != 0) {
+        // noteNum is fetched whenever userBean is non-null. With noteNum null the note count
+        // shows "0".
+        if ((dirtyFlags & 0x5L) != 0) {
 
                 if (userBean != null) {
                     // read userBean.noteNum
@@ -221,13 +221,12 @@ public class FragmentMyLayoutBindingImpl extends FragmentMyLayoutBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A missing count shows "0". For example, bookNum "12" gives "12" and bookNum null
-                // gives "0". If bookNum is "3" but noteNum is null, tvNoteNum gets null rather
-                // than "0".
+                // gives "0". Likewise a null noteNum gives "0" for tvNoteNum.
                 collectNumText = userBeanBookNumNotNull ? userBeanBookNum : java.lang.String.valueOf(0);
                 archivedNumText = userBeanDocNumNotNull ? userBeanDocNum : java.lang.String.valueOf(0);
                 readNumText = userBeanBorrowNumNotNull ? userBeanBorrowNum : java.lang.String.valueOf(0);
-                // the note count is taken only when the book count is present
-                noteNumText = userBeanBookNumNotNull ? userBeanNoteNum : java.lang.String.valueOf(0);
+                // the note count falls back to "0" on its own
+                noteNumText = userBeanNoteNum != null ? userBeanNoteNum : java.lang.String.valueOf(0);
         }
         // One listener serves all eleven views, so it has to tell them apart by the View it
         // receives. A null listener is passed to all of them.
