@@ -152,9 +152,9 @@ class KeChooseGradeDialog : BaseDialog<DialogKeChooseGradeBinding>(), View.OnCli
                 dismiss()
             }
             R.id.tvConfirm -> {
-                // currentItem stays null until the user taps. Confirming without a tap passes null
-                // together with the preselected position.
-                listener?.onSelect(currentItem, current, currentParent)
+                // currentItem stays null until the user taps. Confirming without a tap passes the
+                // item at the preselected position.
+                listener?.onSelect(currentItem ?: chooseGradeAdapter.data.getOrNull(current), current, currentParent)
                 dismiss()
             }
         }
