@@ -99,9 +99,7 @@ class KeFragment: BaseModelFragment<KeViewModel,FragmentKeBinding>(), View.OnCli
         fragments.add(KeHomeTabFragment.newInstance())
         if (!lessonModels.isNullOrEmpty()) {
             for (index in 0 until lessonModels.size) {
-                lessonModels[index].name?.let {
-                    tabList.add(it)
-                }
+                tabList.add(lessonModels[index].name ?: "")
                 fragments.add(
                     KeTabFragment.newInstance(
                         lessonModels[index].lessonId.toString()
