@@ -37,7 +37,7 @@ class SelfReadHistoryViewModel(application: Application) : BaseViewModel(applica
 
     private fun convertData(data: BookRecordListBean?) {
         val map = LinkedHashMap<String, MutableList<BookRecordBean>>()
-        if (data != null && data.records?.isNotEmpty()!!) {
+        if (data != null && data.records?.isNotEmpty() == true) {
             for (bean in data.records!!) {
                 val tempList = map[bean.lastReadDate] ?: ArrayList()
                 tempList.add(bean)
