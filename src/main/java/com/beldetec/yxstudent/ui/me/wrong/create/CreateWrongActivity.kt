@@ -2,6 +2,7 @@ package com.beldetec.yxstudent.ui.me.wrong.create
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -25,6 +26,17 @@ class CreateWrongActivity : BaseModelActivity<CreateWrongViewModel, AcWrongCreat
     var subject_select = 0
     var topic_select = 0
     var grasp_select = 0
+    private var uploadCommitted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        uploadCommitted = savedInstanceState?.getBoolean("uploadCommitted") ?: false
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("uploadCommitted", uploadCommitted)
+    }
 
     companion object {
 
@@ -53,7 +65,10 @@ class CreateWrongActivity : BaseModelActivity<CreateWrongViewModel, AcWrongCreat
             if (it.type > 0) showOptionType(it.id, it.type, it.text, it.select)
             // The save after a fresh upload starts here, using the server's path rather than the
             // local one.
-            if (it.upload) commit(it.pic?.path)
+            if (it.upload && !uploadCommitted) {
+                uploadCommitted = true
+                commit(it.pic?.path)
+            }
             if (it.submit) {
                 CommonToast.toast(getString(R.string.create_success))
                 finish()
@@ -105,6 +120,7 @@ class CreateWrongActivity : BaseModelActivity<CreateWrongViewModel, AcWrongCreat
         // With no uploaded image yet, the save is deferred: the upload result arrives through
         // uiState, which then calls commit.
         if (imageModle == null) {
+            uploadCommitted = false
             viewModel.submitImage(path)
         } else {
             commit(imageModle?.path)
