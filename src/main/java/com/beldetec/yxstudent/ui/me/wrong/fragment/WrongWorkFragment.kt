@@ -322,17 +322,19 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
             // the newly attached adapter without checkboxes.
             R.id.tvSchoolWork -> {
                 isSchoolWork = true
-                initRightImageShow(lessonId!!)
+                initRightImageShow(lessonId)
                 initAttach(1)
                 isEdit = false
+                isSelectAll = false
                 binding?.selectAll = false
                 initEditModel()
             }
             R.id.tvAssistantWork -> {
                 isSchoolWork = false
-                initRightImageShow(lessonId!!)
+                initRightImageShow(lessonId)
                 initAttach(2)
                 isEdit = false
+                isSelectAll = false
                 binding?.selectAll = false
                 initEditModel()
             }
