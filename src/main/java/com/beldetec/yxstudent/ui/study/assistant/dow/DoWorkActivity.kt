@@ -35,6 +35,8 @@ class DoWorkActivity : BaseModelActivity<DoWorkViewModel, AcDoAssistaantWorkBind
 
     var answerMap: HashMap<AssistantWorkContentBean, String>? = null
 
+    private var nextStepText: CharSequence? = null
+
     override fun layoutId(): Int {
         return R.layout.ac_do_assistaant_work
     }
@@ -57,6 +59,7 @@ class DoWorkActivity : BaseModelActivity<DoWorkViewModel, AcDoAssistaantWorkBind
         workId = intent.getIntExtra("workId", 0)
         answerMap = HashMap()
         binding.listener = this
+        nextStepText = binding.tvNextStep.text
         viewModel.getAssistantWorkDetail(workId)
     }
 
@@ -167,7 +170,7 @@ class DoWorkActivity : BaseModelActivity<DoWorkViewModel, AcDoAssistaantWorkBind
                 }
             }
             else -> {
-
+                binding.tvNextStep.text = nextStepText
             }
         }
 
@@ -187,9 +190,9 @@ class DoWorkActivity : BaseModelActivity<DoWorkViewModel, AcDoAssistaantWorkBind
     }
 
     private fun nextStep() {
-        // Every page must be a WorkFragment. The pager index matches the fragments list because
-        // the adapter was built from the same list.
-        val currentFragment: WorkFragment = fragments!![viewPager.currentItem] as WorkFragment
+        // The pager index matches the fragments list because the adapter was built from the same
+        // list. With no page (nothing loaded, or a work without questions) the tap does nothing.
+        val currentFragment: WorkFragment = fragments!!.getOrNull(viewPager.currentItem) as? WorkFragment ?: return
 
         // The user cannot advance or submit until the current question is answered.
         if (!currentFragment.isHasAnswer()) {
