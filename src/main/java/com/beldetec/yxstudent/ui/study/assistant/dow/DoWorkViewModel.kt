@@ -113,6 +113,7 @@ class DoWorkViewModel(application: Application) : BaseViewModel(application) {
             timer = null
             timerTask = null
         }
+        isRecording = false
     }
 
 
