@@ -55,7 +55,7 @@ class NoticeListViewModel(application: Application) : BaseViewModel(application)
         // header A, rec1, rec3, header B, rec2.
         val sectionMap = linkedMapOf<String, MutableList<WorkRecordBean.RecordsBean>>()
         data!!.records.forEach { record ->
-            var headerList = sectionMap[record.noticeTime]
+            var headerList = sectionMap[record.noticeTime.toString()]
             if (null == headerList)
                 headerList = mutableListOf()
             headerList.add(record)
