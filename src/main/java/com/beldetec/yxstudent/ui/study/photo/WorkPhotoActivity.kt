@@ -142,7 +142,7 @@ class WorkPhotoActivity :
         // initAdapterShow restores it when missing.
         workPhotoAdapter.setOnItemChildClickListener { _, _, position ->
             workPhotoAdapter.remove(position)
-            if (workPhotoAdapter.data.isNullOrEmpty()) {
+            if (getAdapterImageCount() == 0) {
                 binding.tvHint.visibility = View.VISIBLE
             }
             resetBottomTextView()
@@ -218,7 +218,7 @@ class WorkPhotoActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val result = PictureSelector.obtainMultipleResult(data)
             val boList = viewModel.convertList(result)
             // Inserting at 0 keeps the add tile at the end.
