@@ -89,7 +89,8 @@ class ReadPlanActivity : BaseModelActivity<ReadPlanViewModel, AcReadPlanBinding>
 
         viewModel.readPlanLiveData.observe(this, {
             binding.entity = it
-            bookReadAdapter.notifyData(it.bookList)
+            // A missing plan clears the list as a plan without books does.
+            bookReadAdapter.notifyData(it?.bookList)
         })
     }
 
