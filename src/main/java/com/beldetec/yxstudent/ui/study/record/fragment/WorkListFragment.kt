@@ -49,8 +49,9 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
     }
 
     /**
-     * Type 2 sets status 1 and type 3 sets status 2. Once a row has been clicked, that row is
-     * updated. Otherwise only the "all" list (typeId -1) searches by workId.
+     * Type 2 sets status 1 and type 3 sets status 2. The clicked row is updated when the event
+     * names its workId or no work (null, or the default 0 that the hand-in pages post).
+     * Otherwise only the "all" list (typeId -1) searches by workId.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onRefreshDataEvent(message: RefreshDataEvent) {
@@ -58,7 +59,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
         when (message.type) {
 
             2 -> {
-                if (item != null) {
+                if (item != null && (message.workId == null || message.workId == 0 || message.workId == item!!.workId)) {
                     item!!.status = 1
                     workListAdapter.notifyItemChanged(current)
                 } else if (typeId != null) {
@@ -77,7 +78,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
             }
 
             3 -> {
-                if (item != null) {
+                if (item != null && (message.workId == null || message.workId == 0 || message.workId == item!!.workId)) {
                     item!!.status = 2
                     workListAdapter.notifyItemChanged(current)
                 } else if (typeId != null) {
