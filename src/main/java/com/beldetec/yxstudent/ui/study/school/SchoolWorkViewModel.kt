@@ -110,11 +110,11 @@ class SchoolWorkViewModel(application: Application) : BaseViewModel(application)
                     return
                 }
                 // Positions arrive in milliseconds. The label shows whole seconds and the bar a
-                // percentage. For example, curPosition 30000 and totalPosition 60000 give 3000 /
-                // 60 = 50.
+                // percentage. For example, curPosition 30000 and totalPosition 60000 give 30000 *
+                // 100 / 60000 = 50.
                 tvTime.text = StringUtil.parseTime(curPosition / 1000)
                 //进度按百分比计算
-                seekBar.progress = curPosition / 10 / (totalPosition / 1000)
+                seekBar.progress = (curPosition.toLong() * 100 / totalPosition).toInt()
                 CommonLog.e("playProgress", "${totalPosition} -- $curPosition")
                 if (status == CustomMediaPlayer.Status.COMPLETED) {
                     popupWindow.dismiss()
