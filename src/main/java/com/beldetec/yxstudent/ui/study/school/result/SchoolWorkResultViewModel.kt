@@ -44,6 +44,7 @@ class SchoolWorkResultViewModel(application: Application) : BaseViewModel(applic
         // listener callbacks below.
         if (isPlaying) return
 
+        audioPlayer?.release()
         audioPlayer = AudioPlayer()
         audioPlayer!!.setOnAudioListener(object : OnAudioListener {
             override fun onAudioProgress(
@@ -63,7 +64,7 @@ class SchoolWorkResultViewModel(application: Application) : BaseViewModel(applic
             }
 
             override fun onAudioError() {
-
+                isPlaying = false
             }
 
             override fun onAudioLoad() {
