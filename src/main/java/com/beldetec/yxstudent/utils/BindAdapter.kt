@@ -158,7 +158,7 @@ class BindAdapter {
         fun loadWebView(webView: WebView, cover: String?) {
             // Null or empty content never reaches loadDataWithBaseURL.
             if (cover.isNullOrEmpty()) {
-                webView.loadUrl("blank")
+                webView.loadUrl("about:blank")
             } else {
                 webView.loadDataWithBaseURL(
                     "", getSelectStyle(cover), "text/html", "utf-8", null
@@ -181,7 +181,7 @@ class BindAdapter {
         @BindingAdapter(requireAll = true, value = ["android:loadWorkWebView", "android:isSelect"])
         fun loadWorkWebView(webView: WebView, cover: String?, isSelect: Boolean) {
             if (cover.isNullOrEmpty()) {
-                webView.loadUrl("blank")
+                webView.loadUrl("about:blank")
             } else {
                 webView.loadDataWithBaseURL(
                     "", getSelectStyle(isSelect, cover), "text/html", "utf-8", null
