@@ -118,13 +118,17 @@ class HistogramView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        //绘制基线
-        drawBaseLine(canvas)
-        // Order matters here: drawText moves basePointY and ySpace, and drawBars depends on those
-        // new values.
-        if (xValueList!!.isEmpty() || yValueList!!.isEmpty()) return
+        // Order matters here: drawText moves basePointY and ySpace, and drawBaseLine and drawBars
+        // depend on those new values.
+        if (xValueList!!.isEmpty() || yValueList!!.isEmpty()) {
+            //绘制基线
+            drawBaseLine(canvas)
+            return
+        }
         //绘制文字
         drawText(canvas)
+        //绘制基线
+        drawBaseLine(canvas)
         //绘制柱子
         drawBars(canvas)
 
@@ -182,8 +186,8 @@ class HistogramView : View {
         if (yValueList!!.isEmpty()) return
 
         // The bar tops are computed once, from the basePointY and ySpace that drawText has just
-        // set in this same onDraw. drawText must therefore run first. Later setDatas calls do not
-        // reset isFirst.
+        // set in this same onDraw. drawText must therefore run first. Later setDatas calls reset
+        // isFirst so the tops are computed again.
         if (isFirst) {
             isFirst = false
             //初始化数值
@@ -308,6 +312,7 @@ class HistogramView : View {
         // xSpace is recomputed here because new data does not by itself trigger onMeasure. A null
         // x list throws here.
         xSpace = (mViewWidth - 2 * padding) / (mXValueList!!.size + 1)
+        isFirst = true
         invalidate()
     }
 
@@ -318,12 +323,13 @@ class HistogramView : View {
     private fun start() {
         // Each bar gets its own 500 ms animator that moves its top from the baseline up to
         // maxTops[i]. Every frame calls invalidate, so the bars redraw as they grow.
+        val tops = varyingTops
         for (i in maxTops.indices) {
             val animator = ValueAnimator.ofFloat(basePointY.toFloat(), maxTops[i]!!)
             animator.duration = 500
             animator.addUpdateListener {
                 val top: Float = it.animatedValue as Float
-                varyingTops[i] = top
+                tops[i] = top
                 CommonLog.i(msg = "$i --$top")
                 invalidate()
             }
@@ -342,11 +348,11 @@ class HistogramView : View {
             val temp = yValueList!![i].toFloat()
             // Each 20 units spans one ySpace, so the value is placed inside its band. Example:
             // basePointY=540, ySpace=104, value 50 gives (540 - 208) - 10/20*104 = 280. A value of
-            // 100 or more pins the top to 0, the top edge of the view, not the 100 line. Negative
+            // 100 or more pins the top to the 100 line. Negative
             // values give a zero-height bar. A non-numeric string throws NumberFormatException.
             val top: Float = when {
                 temp >= 100 -> {
-                    0f
+                    (basePointY - ySpace * 5).toFloat()
                 }
                 temp >= 80 -> {
                     (basePointY - ySpace * 4).toFloat() - (temp - 80) / 20 * ySpace
