@@ -138,7 +138,7 @@ class RingProgressView  :BaseCustomView{
         // Each side is inset by 10px plus half the stroke, because a stroke is centred on the rect
         // edge; with a 10px width the left edge is at 15.
         rectf= RectF(10f+(progressWidth/2),10f+(progressWidth/2),mViewWidth-(progressWidth/2)-10,mViewHeight-(progressWidth/2)-10)
-        progressWidth=20f
+        progressWidth=bgPaint!!.strokeWidth
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -177,9 +177,13 @@ class RingProgressView  :BaseCustomView{
 
     fun setDefaultBgColor(defaultBgColor:Int) {
         this.defaultBgColor = defaultBgColor
+        bgPaint?.color = defaultBgColor
+        invalidate()
     }
     fun setProgressColor(progressColor:Int) {
         this.progressColor = progressColor
+        progressPaint?.color = progressColor
+        invalidate()
     }
 
     private fun startAnim(){
