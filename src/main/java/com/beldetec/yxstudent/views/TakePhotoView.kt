@@ -149,7 +149,7 @@ class TakePhotoView : BaseCustomView {
      * 90, -90, -180) so the petals stay spread out.
      */
     fun start(){
-
+        animator1?.cancel(); animator2?.cancel(); animator3?.cancel(); animator4?.cancel()
 
         animator1= ValueAnimator.ofFloat(0f,360f)
         animator1?.run {
