@@ -34,8 +34,10 @@ class RefreshDataAgent<T>(val refreshView: CustomRefreshView, val adapter: BaseB
             refreshView.finishLoading()
             adapter.setNewInstance(dataList?.toMutableList())
         } else {
-            // Only the first page may pass null; a later page with null throws here.
-            adapter.addData(dataList!!)
+            // A later page is appended; a null list appends nothing.
+            if (dataList != null) {
+                adapter.addData(dataList)
+            }
         }
         if (noMoreData) {
             adapter.loadMoreModule.loadMoreEnd()

@@ -38,8 +38,10 @@ class RefreshMulDataAgent<T : MultiItemEntity>(
             refreshView.finishLoading()
             adapter.setNewInstance(dataList?.toMutableList())
         } else {
-            // Pages after the first must be non-null, because the !! throws on null.
-            adapter.addData(dataList!!)
+            // A later page is appended; a null list appends nothing.
+            if (dataList != null) {
+                adapter.addData(dataList)
+            }
         }
 
         if (noMoreData) {

@@ -35,9 +35,10 @@ class RefreshSectionDataAgent<T : BaseSection<*>>(val refreshView: CustomRefresh
             refreshView.finishLoading()
             adapter.setNewInstance(dataList?.toMutableList())
         } else {
-            // Appending requires a non-null list, and null is accepted only on the default first
-            // page.
-            adapter.addData(dataList!!)
+            // A later page is appended; a null list appends nothing.
+            if (dataList != null) {
+                adapter.addData(dataList)
+            }
         }
 
         if (noMoreData) {
