@@ -140,7 +140,7 @@ class AchievementListFragment : BaseModelFragment<AchievementListViewModel, Layo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.achievementData.observe(this, Observer {
+        viewModel.achievementData.observe(viewLifecycleOwner, Observer {
             achievementAdapter.notifyData(it?.records)
             if (it == null || it.records.isNullOrEmpty()) {
                 // INVISIBLE hides the count but keeps the header's height.

@@ -121,7 +121,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
         // The hot list and the paged list arrive independently. Each observer sets its own flag
         // and clears the other's. Only the response that finds the other flag already set checks
         // both adapters to decide on the empty view.
-        viewModel.cloudMaxplay.observe(this, object : Observer<List<KeHomeBean>?> {
+        viewModel.cloudMaxplay.observe(viewLifecycleOwner, object : Observer<List<KeHomeBean>?> {
             override fun onChanged(t: List<KeHomeBean>?) {
                 hotKeAdapter.setNewInstance(t?.toMutableList())
                 isLoad = true
@@ -140,7 +140,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
                 isLoadList = false
             }
         })
-        viewModel.cloudAll.observe(this, object : Observer<KeHomeTabBean> {
+        viewModel.cloudAll.observe(viewLifecycleOwner, object : Observer<KeHomeTabBean> {
             override fun onChanged(t: KeHomeTabBean?) {
                 //底部list
                 keAdapter.notifyData(t!!.records)
@@ -162,7 +162,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
                 isLoad = false
             }
         })
-        viewModel._uiState.observe(this, object : Observer<KeBaseViewModel.ActivityUiBean> {
+        viewModel._uiState.observe(viewLifecycleOwner, object : Observer<KeBaseViewModel.ActivityUiBean> {
             override fun onChanged(uiBean: KeBaseViewModel.ActivityUiBean?) {
                 when (uiBean!!.code) {
                     KeBaseViewModel.CODE_SUCCESS -> {

@@ -57,7 +57,7 @@ class KeRedChannelFragment(
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.redChannelList.observe(this, Observer {
+        viewModel.redChannelList.observe(viewLifecycleOwner, Observer {
             adapter.notifyData(it.records)
             // The empty view is set only when records are null or empty, which also covers the
             // failure path's empty records.

@@ -80,7 +80,7 @@ class KeTabFragment : BaseModelFragment<KeTabViewModel, KeLayoutListBinding>(),
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.keHomeListLiveData.observe(this, Observer {
+        viewModel.keHomeListLiveData.observe(viewLifecycleOwner, Observer {
             keAdapter.notifyData(it.records)
             if (it.records.isNullOrEmpty()) {
                 keAdapter.setEmptyView(
@@ -91,7 +91,7 @@ class KeTabFragment : BaseModelFragment<KeTabViewModel, KeLayoutListBinding>(),
                 )
             }
         })
-        viewModel._uiState.observe(this, Observer {
+        viewModel._uiState.observe(viewLifecycleOwner, Observer {
             // 200 opens the detail page with msg as its extra argument; 408 and 409 show a dialog
             // titled "Cannot enter course"; any other code just toasts msg.
             when (it.code) {

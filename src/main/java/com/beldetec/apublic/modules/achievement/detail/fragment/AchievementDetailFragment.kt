@@ -82,7 +82,7 @@ class AchievementDetailFragment : BaseModelFragment<AchievementDetailViewModel, 
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.achievementDetailScore.observe(this, Observer {
+        viewModel.achievementDetailScore.observe(viewLifecycleOwner, Observer {
             // The teacher app never fills the score header. For other app types, each item is
             // checked against the selected child first and then the logged-in user. The first
             // match fills the header and ends the loop.

@@ -69,7 +69,7 @@ class AchievementDetailFragment2 : BaseModelFragment<AchievementDetailViewModel,
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.achievementDetailStatics.observe(this, Observer {
+        viewModel.achievementDetailStatics.observe(viewLifecycleOwner, Observer {
             // A null result or empty segment list only shows the no-data view. The list and chart
             // keep their previous contents.
             if (it != null && it.allSegments != null && it.allSegments!!.isNotEmpty()) {

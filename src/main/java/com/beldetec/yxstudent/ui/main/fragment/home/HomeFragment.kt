@@ -154,8 +154,8 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.userLiveData.observe(this, Observer { showUserInfo(it) })
-        viewModel.workListLiveData.observe(this, Observer {
+        viewModel.userLiveData.observe(viewLifecycleOwner, Observer { showUserInfo(it) })
+        viewModel.workListLiveData.observe(viewLifecycleOwner, Observer {
             // Both null and an empty list count as no work.
             binding.hasWork = !(it.isNullOrEmpty())
             // For an empty list this returns early, so the pager keeps whatever adapter it already
@@ -166,7 +166,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
             binding.refreshView.finishLoading()
             workAdapter.setNewInstance(it?.toMutableList())
         })
-        viewModel.noticeLiveData.observe(this) {
+        viewModel.noticeLiveData.observe(viewLifecycleOwner) {
             notice = it
             // Elvis binds tighter than <=, so a null or empty title counts as length 0 and shows
             // the fallback text.
@@ -178,7 +178,7 @@ class HomeFragment : BaseModelFragment<HomeViewModel, FragmentHomeBinding>(), On
                 binding.tvNotice.text = notice?.title
             }
         }
-        viewModel.bannerLiveData.observe(this) {
+        viewModel.bannerLiveData.observe(viewLifecycleOwner) {
             viewModel.initCapsuleBannerView(binding.bannerCapsule, it)
         }
     }

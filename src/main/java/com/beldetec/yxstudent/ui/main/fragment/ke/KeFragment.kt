@@ -44,7 +44,7 @@ class KeFragment: BaseModelFragment<KeViewModel,FragmentKeBinding>(), View.OnCli
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.cloudAllLesson.observe(this, Observer {
+        viewModel.cloudAllLesson.observe(viewLifecycleOwner, Observer {
             // Only a non-empty list is cached, so an empty or failed result is fetched again next
             // time.
             if (!it.isNullOrEmpty()){
@@ -54,7 +54,7 @@ class KeFragment: BaseModelFragment<KeViewModel,FragmentKeBinding>(), View.OnCli
             getData(it)
         })
 
-        viewModel.cloudGradeBean.observe(this, Observer {
+        viewModel.cloudGradeBean.observe(viewLifecycleOwner, Observer {
             data = it
             // The grade list has arrived; a grade saved earlier is shown without reopening the
             // dialog.
@@ -63,7 +63,7 @@ class KeFragment: BaseModelFragment<KeViewModel,FragmentKeBinding>(), View.OnCli
             }
         })
 
-        viewModel.cloudChooseGradeBean.observe(this, Observer {
+        viewModel.cloudChooseGradeBean.observe(viewLifecycleOwner, Observer {
             it?.let {bean->
                 binding.tvGrade.text = bean.name
                 UserCenter.saveGradeInfo(bean)

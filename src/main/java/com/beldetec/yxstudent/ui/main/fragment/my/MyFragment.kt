@@ -43,7 +43,7 @@ class MyFragment : BaseModelFragment<MyViewModel, FragmentMyLayoutBinding>(), Vi
         super.initObserver()
         // Each delivered UserBean is rebound, so the header always shows the most recently fetched
         // profile.
-        viewModel.userLiveDara.observe(this, Observer<UserBean> {
+        viewModel.userLiveDara.observe(viewLifecycleOwner, Observer<UserBean> {
             binding.userBean = it
         })
     }

@@ -66,7 +66,7 @@ class ReadPlanHistoryFragment : BaseModelFragment<ReadPlanHistoryViewModel, Layo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.readPlanLiveData.observe(this, Observer {
+        viewModel.readPlanLiveData.observe(viewLifecycleOwner, Observer {
             // Records go to the adapter first; a null or empty page then also installs the empty
             // view.
             readPlanAdapter.notifyData(it.records)

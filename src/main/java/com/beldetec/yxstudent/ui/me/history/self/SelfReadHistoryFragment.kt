@@ -81,13 +81,13 @@ class SelfReadHistoryFragment : BaseModelFragment<SelfReadHistoryViewModel, Layo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.selfHisLiveData.observe(this, Observer { data ->
+        viewModel.selfHisLiveData.observe(viewLifecycleOwner, Observer { data ->
             historyAdapter.notifyData(data)
             if (data.isNullOrEmpty()) {
                 historyAdapter.setEmptyView(this@SelfReadHistoryFragment.getEmptyView())
             }
         })
-        viewModel.selfHisDeleteLiveData.observe(this, Observer{
+        viewModel.selfHisDeleteLiveData.observe(viewLifecycleOwner, Observer{
             historyAdapter.remove(current)
         })
     }

@@ -60,7 +60,7 @@ class GraphFragment : BaseModelFragment<GraphViewModel, FragmentKnowledgeGraphBi
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.graphLiveData.observe(this, object : Observer<List<GraphBean>> {
+        viewModel.graphLiveData.observe(viewLifecycleOwner, object : Observer<List<GraphBean>> {
             override fun onChanged(list: List<GraphBean>?) {
                 graphList = list
                 // Null or empty data clears the list and its title and shows the chart's no-data

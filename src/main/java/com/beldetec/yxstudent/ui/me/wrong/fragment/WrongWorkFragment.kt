@@ -201,7 +201,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            getSchoolWrongLiveData().observe(this@WrongWorkFragment, Observer {
+            getSchoolWrongLiveData().observe(viewLifecycleOwner, Observer {
                 schoolWorkAdapter.notifyData(it.records)
 
                 // The empty view is only attached when a load returns no records. Its text depends
@@ -212,7 +212,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
                 }
             })
 
-            getWrongWorkBeanLiveData().observe(this@WrongWorkFragment, Observer {
+            getWrongWorkBeanLiveData().observe(viewLifecycleOwner, Observer {
                 assistantWorkAdapter.notifyData(it.records)
                 if (it.records.isNullOrEmpty()) {
                     val emptyView = this@WrongWorkFragment.getEmptyView() // inside apply a bare call reached the view model's
@@ -221,7 +221,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
             })
 
             // A successful delete reloads the current tab.
-            getDeleteLiveData().observe(this@WrongWorkFragment, Observer {
+            getDeleteLiveData().observe(viewLifecycleOwner, Observer {
                 if (it) {
                     binding?.refreshView?.doRefresh()
                 }

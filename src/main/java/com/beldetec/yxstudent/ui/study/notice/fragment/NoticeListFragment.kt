@@ -94,7 +94,7 @@ class NoticeListFragment : BaseModelFragment<NoticeListViewModel, LayoutRefreshL
 
     override fun initObserver() {
         super.initObserver()
-        viewModel._uiState.observe(this) {
+        viewModel._uiState.observe(viewLifecycleOwner) {
             noticeListAdapter.notifyData(it.data)
             // The list is still notified first. The empty view is added only when nothing came
             // back.

@@ -197,7 +197,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
     override fun initObserver() {
 
         super.initObserver()
-        viewModel.workListLiveData.observe(this, Observer {
+        viewModel.workListLiveData.observe(viewLifecycleOwner, Observer {
 
             workListAdapter.notifyData(it.records)
             // notifyData runs first even for null records; the empty view is set only when nothing

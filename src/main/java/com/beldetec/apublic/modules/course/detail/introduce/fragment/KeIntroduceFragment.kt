@@ -83,14 +83,14 @@ class KeIntroduceFragment : BaseModelFragment<KeViewIntroduceModel, KeLayoutList
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.keHomeListLiveData.observe(this, Observer {
+        viewModel.keHomeListLiveData.observe(viewLifecycleOwner, Observer {
             keAdapter.notifyData(it.records)
             // An empty or null record list shows the "暂无课程记录" placeholder.
             if (it.records.isNullOrEmpty()) {
                 keAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无课程记录"))
             }
         })
-        viewModel._uiState.observe(this, Observer {
+        viewModel._uiState.observe(viewLifecycleOwner, Observer {
             // 200 opens the detail screen for the clicked item with msg; 408 and 409 show a
             // dialog; every other code shows msg as a toast.
             when (it.code) {
