@@ -74,7 +74,7 @@ class SelfReadHistoryFragment : BaseModelFragment<SelfReadHistoryViewModel, Layo
                 }
                 current = position
                 viewModel.showDeleteDialog(curActivity,item.data,position)
-                return false
+                return true
             }
         })
     }
