@@ -282,8 +282,8 @@ class ScoreTab1Fragment : BaseModelFragment<DailyReviewViewModel, FragmentScoreT
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        super.onPermissionsDenied(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsGranted(requestCode, perms)
         // The action resumes only if all three permissions are now held.
         if (hasPermission(*permissions) && requestCode == 1) {
             ImageSelectHelper.takePhotoDefault(this)

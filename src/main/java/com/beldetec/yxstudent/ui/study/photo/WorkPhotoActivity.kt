@@ -203,8 +203,8 @@ class WorkPhotoActivity :
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        super.onPermissionsDenied(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsGranted(requestCode, perms)
         // Launches only if every permission is granted after all; code 1 is the camera and code 2
         // is the gallery.
         if (hasPermission(*permissions) && requestCode == 1) {
