@@ -192,7 +192,7 @@ class AchievementDetailViewModel @Throws(IOException::class) constructor(applica
             override fun onAudioProgress(status: com.beldetec.android.base.widget.media.CustomMediaPlayer.Status, progress: Int, totalPosition: Int) {
                 seekBar.progress = progress
                 // Shows elapsed time using the same format as the initial total length.
-                tvTime.text = StringUtil.parseTime(progress)
+                tvTime.text = StringUtil.parseTime(progress / 1000)
             }
 
             override fun onAudioComplete() {
