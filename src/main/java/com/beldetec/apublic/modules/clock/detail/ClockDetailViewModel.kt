@@ -372,12 +372,12 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
             CommonToast.toast("获取视频出错")
             return
         }
-        if (!File(localVideoBean.getPath()).exists() && !File(localVideoBean.getAndroidQToPath()).exists()) {
+        if (!File(localVideoBean.getPath().orEmpty()).exists() && !File(localVideoBean.getAndroidQToPath()).exists()) {
             CommonToast.toast("获取视频出错")
             return
         }
         // getPath is preferred, and getAndroidQToPath is used only when no file exists at getPath.
-        val filePath = if (!File(localVideoBean.getPath()).exists()) {
+        val filePath = if (!File(localVideoBean.getPath().orEmpty()).exists()) {
             localVideoBean.getAndroidQToPath()
         } else {
             localVideoBean.getPath()
@@ -403,7 +403,9 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
     private fun upLoadVideo(outPath: String?) {
         val file = File(outPath)
         if (!file.exists()) {
+            hideLoading()
             CommonToast.toast("视频上传失败")
+            return
         }
         val requestBody = file.asRequestBody("video/mpeg4".toMediaTypeOrNull())
         val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)

@@ -367,12 +367,12 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 			CommonToast.toast("获取视频出错")
 			return
 		}
-		if (!File(localVideoBean.path).exists() && !File(localVideoBean.androidQToPath).exists()) {
+		if (!File(localVideoBean.path.orEmpty()).exists() && !File(localVideoBean.androidQToPath).exists()) {
 			CommonToast.toast("获取视频出错")
 			return
 		}
 		//android 10 直接从androidQToPath路径获取
-		val path = if (!File(localVideoBean.path).exists())
+		val path = if (!File(localVideoBean.path.orEmpty()).exists())
 			localVideoBean.androidQToPath
 		else
 			localVideoBean.path
@@ -396,7 +396,9 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 	private fun upLoadVideo(path: String) {
 		val file = File(path)
 		if (!file.exists()) {
+			hideLoading()
 			CommonToast.toast("视频上传失败")
+			return
 		}
 		val requestFile = file.asRequestBody("video/mpeg4".toMediaTypeOrNull())
 		val partData = MultipartBody.Part.createFormData("file", file.name, requestFile)

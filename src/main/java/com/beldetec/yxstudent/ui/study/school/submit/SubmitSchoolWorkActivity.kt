@@ -212,7 +212,7 @@ class SubmitSchoolWorkActivity :
             R.id.clVideo -> {
                 if (localVideoBean != null) {
                     //没有上传
-                    var videoPath: String = localVideoBean!!.path
+                    var videoPath: String = localVideoBean!!.path.orEmpty()
                     // Same fallback as in onActivityResult: when path does not exist,
                     // androidQToPath is played instead.
                     if (!File(videoPath).exists()) {
@@ -353,7 +353,7 @@ class SubmitSchoolWorkActivity :
                     }
 
                     val localPath: String?
-                    var file = File(localVideoBean!!.path)
+                    var file = File(localVideoBean!!.path.orEmpty())
                     if (!file.exists()) {
                         localPath = localVideoBean!!.androidQToPath
                         file = File(localPath)
