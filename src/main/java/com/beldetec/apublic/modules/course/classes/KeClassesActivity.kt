@@ -149,7 +149,7 @@ class KeClassesActivity :
                 // show the same "无法进入课程" dialog. Any other code only shows a toast.
                 when (bean.code) {
                     200 -> {
-                        KeDetailActivity.start(this@KeClassesActivity, item, bean.msg)
+                        if (::item.isInitialized) KeDetailActivity.start(this@KeClassesActivity, item, bean.msg)
                     }
                     408 -> {
                         viewModel.showMessageDialog(supportFragmentManager, "无法进入课程", bean.msg)

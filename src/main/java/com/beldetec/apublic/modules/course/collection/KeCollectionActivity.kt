@@ -137,7 +137,7 @@ class KeCollectionActivity : BaseModelActivity<CollectionViewModel, AcKeCollecti
             override fun onChanged(data: KeBaseViewModel.ActivityUiBean) {
                 when (data.code) {
                     200 -> {
-                        KeDetailActivity.start(this@KeCollectionActivity, item, data.msg)
+                        if (::item.isInitialized) KeDetailActivity.start(this@KeCollectionActivity, item, data.msg)
                     }
                     // Both 408 and 409 show the same dialog with the server message. Any code
                     // other than 200 falls through to a toast.

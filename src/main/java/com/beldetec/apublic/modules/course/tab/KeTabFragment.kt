@@ -96,7 +96,7 @@ class KeTabFragment : BaseModelFragment<KeTabViewModel, KeLayoutListBinding>(),
             // titled "Cannot enter course"; any other code just toasts msg.
             when (it.code) {
                 200 -> {
-                    KeDetailActivity.start(context!!, item, it.msg)
+                    if (::item.isInitialized) KeDetailActivity.start(context!!, item, it.msg)
                 }
 
                 408, 409 -> {

@@ -95,7 +95,7 @@ class KeIntroduceFragment : BaseModelFragment<KeViewIntroduceModel, KeLayoutList
             // dialog; every other code shows msg as a toast.
             when (it.code) {
                 200 -> {
-                    context!!.let { it1 -> KeDetailActivity.start(it1, item, it.msg) }
+                    if (::item.isInitialized) context!!.let { it1 -> KeDetailActivity.start(it1, item, it.msg) }
                 }
 
                 409, 408 -> {
