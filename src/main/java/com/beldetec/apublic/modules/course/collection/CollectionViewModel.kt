@@ -20,7 +20,7 @@ class CollectionViewModel(application: Application): KeBaseViewModel(application
     fun getCloudCollectionList(page: Int, pageSize: Int){
         toMain(PublicRepositoryFactory.commonApi().getCloudCollectionList(page, pageSize))
             .subscribe(object : CommonObserver<KeHomeTabBean>(errorLiveData){
-                override fun onSuccess(bean: KeHomeTabBean) {
+                override fun onSuccess(bean: KeHomeTabBean?) {
                     collectionListLiveData.value = bean
                 }
             })

@@ -123,12 +123,12 @@ class KeCollectionActivity : BaseModelActivity<CollectionViewModel, AcKeCollecti
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.collectionListLiveData.observe(this, object : Observer<KeHomeTabBean> {
-            override fun onChanged(data: KeHomeTabBean) {
-                collectionAdapter.notifyData(data.records)
+        viewModel.collectionListLiveData.observe(this, object : Observer<KeHomeTabBean?> {
+            override fun onChanged(data: KeHomeTabBean?) {
+                collectionAdapter.notifyData(data?.records)
                 // The list is updated first, and the empty view is added only when records is null
                 // or empty.
-                if (data.records.isNullOrEmpty()) {
+                if (data?.records.isNullOrEmpty()) {
                     collectionAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无收藏的课程"))
                 }
             }

@@ -143,7 +143,7 @@ class KeHomeTabFragment : BaseModelFragment<KeHomeViewModel, FragmentKeHomeBindi
         viewModel.cloudAll.observe(viewLifecycleOwner, object : Observer<KeHomeTabBean> {
             override fun onChanged(t: KeHomeTabBean?) {
                 //底部list
-                keAdapter.notifyData(t!!.records)
+                keAdapter.notifyData(t?.records)
 
                 // Mirrors the hot-list observer with the flags swapped: this sets isLoadList and
                 // clears isLoad.

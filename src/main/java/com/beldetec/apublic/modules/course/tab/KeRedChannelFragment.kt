@@ -58,10 +58,10 @@ class KeRedChannelFragment(
     override fun initObserver() {
         super.initObserver()
         viewModel.redChannelList.observe(viewLifecycleOwner, Observer {
-            adapter.notifyData(it.records)
+            adapter.notifyData(it?.records)
             // The empty view is set only when records are null or empty, which also covers the
             // failure path's empty records.
-            if (it.records.isNullOrEmpty()) {
+            if (it?.records.isNullOrEmpty()) {
                 adapter.setEmptyView(
                     viewModel.getEmptyView(
                         0,

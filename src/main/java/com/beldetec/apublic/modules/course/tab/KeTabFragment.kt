@@ -81,8 +81,8 @@ class KeTabFragment : BaseModelFragment<KeTabViewModel, KeLayoutListBinding>(),
     override fun initObserver() {
         super.initObserver()
         viewModel.keHomeListLiveData.observe(viewLifecycleOwner, Observer {
-            keAdapter.notifyData(it.records)
-            if (it.records.isNullOrEmpty()) {
+            keAdapter.notifyData(it?.records)
+            if (it?.records.isNullOrEmpty()) {
                 keAdapter.setEmptyView(
                     viewModel.getEmptyView(
                         0,

@@ -24,7 +24,7 @@ class KeTabViewModel(application: Application) : KeBaseViewModel(application) {
             .getCloudClassList(lessonId, gradeId, page, pageSize)
             .toMain()
             .subscribe(object : CommonObserver<KeHomeTabBean>(errorLiveData) {
-                override fun onSuccess(data: KeHomeTabBean) {
+                override fun onSuccess(data: KeHomeTabBean?) {
                     keHomeListLiveData.value = data
                 }
 

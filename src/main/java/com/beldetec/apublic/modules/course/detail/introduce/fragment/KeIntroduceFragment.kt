@@ -84,9 +84,9 @@ class KeIntroduceFragment : BaseModelFragment<KeViewIntroduceModel, KeLayoutList
     override fun initObserver() {
         super.initObserver()
         viewModel.keHomeListLiveData.observe(viewLifecycleOwner, Observer {
-            keAdapter.notifyData(it.records)
+            keAdapter.notifyData(it?.records)
             // An empty or null record list shows the "暂无课程记录" placeholder.
-            if (it.records.isNullOrEmpty()) {
+            if (it?.records.isNullOrEmpty()) {
                 keAdapter.setEmptyView(viewModel.getEmptyView(content = "暂无课程记录"))
             }
         })

@@ -21,7 +21,7 @@ class KeViewIntroduceModel(application: Application) : KeBaseViewModel(applicati
     fun getCloudClassList(teacherName: String?) {
         PublicRepositoryFactory.commonApi().getCloudClassListByTeacher(teacherName).toMain()
             .subscribe(object : CommonObserver<KeHomeTabBean>(errorLiveData) {
-                override fun onSuccess(data: KeHomeTabBean) {
+                override fun onSuccess(data: KeHomeTabBean?) {
                     keHomeListLiveData.value = data
                 }
             })
