@@ -28,11 +28,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         activity: BaseActivity,
         listener: ImagePickDialog.ImagePickListener?
     ) {
-        // Created once and reused, so the listener from the first call stays attached.
+        // Created once and reused; each call attaches the caller's listener, so a recreated
+        // screen gets the picks.
         val dialog = imagePickDialog ?: ImagePickDialog().apply {
             imagePickDialog = this
-            setImagePickListener(listener)
         }
+        dialog.setImagePickListener(listener)
         // Prevents adding the same dialog fragment twice on repeated taps.
         if (!dialog.isShowing) {
             dialog.show(activity.supportFragmentManager, ImagePickDialog::class.java.simpleName)

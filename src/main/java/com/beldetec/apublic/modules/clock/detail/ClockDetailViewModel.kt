@@ -56,12 +56,12 @@ class ClockDetailViewModel(application: Application) : BaseViewModel(application
      * 显示图片选择器
      */
     fun showImagePickDialog(activity: BaseActivity, listener: ImagePickDialog.ImagePickListener?) {
-        // The dialog and its listener are created only once. A listener passed on later calls is
-        // ignored.
+        // The dialog is created only once. Each call attaches the caller's listener, so a screen
+        // recreated around this view model gets the picks.
         if (imagePickDialog == null) {
             imagePickDialog = ImagePickDialog()
-            imagePickDialog?.setImagePickListener(listener)
         }
+        imagePickDialog?.setImagePickListener(listener)
         // This keeps the same dialog instance from being shown twice.
         if (imagePickDialog?.isShowing == false) {
             imagePickDialog?.show(

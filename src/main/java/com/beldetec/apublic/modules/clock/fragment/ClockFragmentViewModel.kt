@@ -68,13 +68,13 @@ class ClockFragmentViewModel(application: Application) : BaseViewModel(applicati
 	private var imagePickDialog: ImagePickDialog? = null
 
 	fun showImagePickDialog(activity: BaseActivity, listener: ImagePickDialog.ImagePickListener?) {
-		// The dialog is created once and reused. The listener is bound only on the first call, so
-		// listeners passed in later calls are ignored.
+		// The dialog is created once and reused. Each call binds the caller's listener, so a
+		// screen recreated around this view model gets the picks.
 		if (imagePickDialog == null) {
 			imagePickDialog = ImagePickDialog()
-			imagePickDialog?.apply {
-				setImagePickListener(listener)
-			}
+		}
+		imagePickDialog?.apply {
+			setImagePickListener(listener)
 		}
 		// Skipping the show while the dialog is already showing keeps the same fragment from being
 		// added twice.

@@ -25,12 +25,12 @@ class WrongRecordViewModel(application: Application) : BaseViewModel(application
     private var imagePickDialog: ImagePickDialog? = null
 
     fun showImagePickDialog(activity: BaseActivity, listener: ImagePickDialog.ImagePickListener?) {
-        // The dialog is built once and reused. The listener is set only here, so later calls
-        // cannot replace it.
+        // The dialog is built once and reused. Each call hands it the caller's listener, so a
+        // screen recreated around this view model gets the picks.
         if (imagePickDialog == null) {
             imagePickDialog = ImagePickDialog()
-            imagePickDialog!!.setImagePickListener(listener)
         }
+        imagePickDialog!!.setImagePickListener(listener)
         // Guards against adding the same dialog twice.
         if (!imagePickDialog!!.isShowing) {
             imagePickDialog!!.show(activity.supportFragmentManager, ImagePickDialog::class.java.getSimpleName())

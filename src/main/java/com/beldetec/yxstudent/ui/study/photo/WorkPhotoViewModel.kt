@@ -52,12 +52,12 @@ class WorkPhotoViewModel(application: Application) : BaseViewModel(application) 
         activity: BaseActivity,
         listener: ImagePickDialog.ImagePickListener?,
     ) {
-        // The dialog is built once per view model, so only the listener passed on the first call
-        // is attached.
+        // The dialog is built once per view model. Each call attaches the caller's listener, so a
+        // screen recreated around this view model gets the picks.
         if (imagePickDialog == null) {
             imagePickDialog = ImagePickDialog()
-            imagePickDialog!!.setImagePickListener(listener)
         }
+        imagePickDialog!!.setImagePickListener(listener)
 
         // Skips show() while the dialog is already up, so repeated taps do not add it to the
         // fragment manager twice.
