@@ -59,7 +59,12 @@ class ClockDetailFragment : BaseModelFragment<ClockFragmentViewModel, FragmentCl
             EventBusMgr.post(ClockListEvent(ClockListEvent.DO_SUBMIT_ACTION))
             loadData()
         }
+        // Photos already held when this view is created were applied before it was recreated.
+        var stalePhotos = viewModel.photoLiveData.value
         viewModel.photoLiveData.observe(viewLifecycleOwner) { images ->
+            val isStale = images === stalePhotos
+            stalePhotos = null
+            if (isStale) return@observe
             val item = adapter.getItem(curPosition)
             item.clientAnswer = (item.clientAnswer ?: "") + images.joinToString("") { "${it.path}," }
             adapter.notifyItemChanged(curPosition)
