@@ -203,6 +203,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun checkAppUpdate(activity: BaseActivity,data: VersionBean, autoMain: Boolean) {
+        if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) {
+            return
+        }
         val dialog = AppUpdateInfoDialog.newInstance(data, autoMain)
         val fragmentManager = activity.supportFragmentManager
         dialog.show(fragmentManager, AppUpdateInfoDialog::class.java.simpleName)
