@@ -73,16 +73,16 @@ class OfficialWebsiteHomeActivity :
         viewModel.getLabels()
         // The same observer also receives the label reloads made on a full refresh.
         viewModel.labelsLiveData.observe(this) { bean ->
-            labelAdapter.setNewInstance(bean.labels?.toMutableList())
+            labelAdapter.setNewInstance(bean?.labels?.toMutableList())
             // The label row is hidden when the list is null or empty.
-            if (bean.labels.isNullOrEmpty().not()) {
+            if (bean?.labels.isNullOrEmpty().not()) {
                 binding.labelRecycler.visibility = View.VISIBLE
             } else {
                 binding.labelRecycler.visibility = View.GONE
             }
             // website_header is shown until the cover loads, or in its place if the load fails.
             binding.ivImage.loadImage(
-                ImagePathHelper.getImageCover(bean.homeUrl),
+                ImagePathHelper.getImageCover(bean?.homeUrl),
                 R.drawable.website_header
             )
         }
