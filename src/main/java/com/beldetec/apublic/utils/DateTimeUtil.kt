@@ -223,9 +223,10 @@ object DateTimeUtil {
     fun getCurTime(): String = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
     fun getCurDay(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
     /**
-     * Adds 86,400,000 ms to the current instant before formatting only the date part.
+     * Steps forward one calendar day from today before formatting only the date part.
      */
-    fun getNextDay(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(Date().time + 24 * 60 * 60 * 1000))
+    fun getNextDay(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)
     fun getCurMonth(): String = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
 
     fun dateToHourTime(date: String?): String {
