@@ -69,8 +69,8 @@ class ReadPlanHistoryFragment : BaseModelFragment<ReadPlanHistoryViewModel, Layo
         viewModel.readPlanLiveData.observe(viewLifecycleOwner, Observer {
             // Records go to the adapter first; a null or empty page then also installs the empty
             // view.
-            readPlanAdapter.notifyData(it.records)
-            it.records.let { data ->
+            readPlanAdapter.notifyData(it?.records)
+            it?.records.let { data ->
                 if (data.isNullOrEmpty())
                     readPlanAdapter.setEmptyView(getEmptyView())
             }

@@ -29,7 +29,7 @@ class ReadPlanHistoryViewModel(application: Application) : BaseViewModel(applica
         RepositoryFactory.userApi().getReadPlanList(body)
             .toMain()
             .subscribe(object : CommonObserver<ReadPlanPage>(errorLiveData) {
-                override fun onSuccess(t: ReadPlanPage) {
+                override fun onSuccess(t: ReadPlanPage?) {
                     readPlanLiveData.value = t
                 }
             })

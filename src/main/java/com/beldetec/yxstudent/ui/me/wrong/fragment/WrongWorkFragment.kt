@@ -202,19 +202,19 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
         super.initObserver()
         viewModel.apply {
             getSchoolWrongLiveData().observe(viewLifecycleOwner, Observer {
-                schoolWorkAdapter.notifyData(it.records)
+                schoolWorkAdapter.notifyData(it?.records)
 
                 // The empty view is only attached when a load returns no records. Its text depends
                 // on isSchoolWork at that moment.
-                if (it.records.isNullOrEmpty()) {
+                if (it?.records.isNullOrEmpty()) {
                     val emptyView = this@WrongWorkFragment.getEmptyView() // inside apply a bare call reached the view model's
                     schoolWorkAdapter.setEmptyView(emptyView)
                 }
             })
 
             getWrongWorkBeanLiveData().observe(viewLifecycleOwner, Observer {
-                assistantWorkAdapter.notifyData(it.records)
-                if (it.records.isNullOrEmpty()) {
+                assistantWorkAdapter.notifyData(it?.records)
+                if (it?.records.isNullOrEmpty()) {
                     val emptyView = this@WrongWorkFragment.getEmptyView() // inside apply a bare call reached the view model's
                     assistantWorkAdapter.setEmptyView(emptyView)
                 }
