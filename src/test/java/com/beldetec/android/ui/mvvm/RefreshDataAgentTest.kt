@@ -33,4 +33,14 @@ class RefreshDataAgentTest {
         adapter.notifyData(page(0, 3))
         assertEquals(listOf("作业0", "作业1", "作业2"), adapter.data)
     }
+
+    @Test
+    fun aLaterPageThatArrivesAsNullAppendsNothing() {
+        val refreshView = CustomRefreshView(RuntimeEnvironment.getApplication())
+        val adapter = object : BaseBindingAdapter<String>(refreshView, R.layout.layout_binding_toolbar) {}
+        adapter.notifyData(page(0, CustomRefreshView.DEFAULT_PAGE_SIZE))
+        // The server's empty next page ([]) reaches the list as null.
+        adapter.notifyData(null)
+        assertEquals(CustomRefreshView.DEFAULT_PAGE_SIZE, adapter.data.size)
+    }
 }

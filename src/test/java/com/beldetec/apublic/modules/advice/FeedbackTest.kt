@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.apublic.api.PublicRepositoryFactory
+import com.beldetec.apublic.R
 import com.beldetec.apublic.dialogs.ImagePickDialog
 import com.beldetec.apublic.utils.UserCenter
 import com.beldetec.yxstudent.TestSupport
@@ -66,6 +67,23 @@ class FeedbackTest {
         assertEquals("作业页面的图片有时加载很慢", saved.get("question").asString)
         assertEquals("1001", saved.get("userId").asString)
         assertTrue(saved.get("pics").asString.contains("/files/"))
+    }
+
+    @Test
+    fun grantingThePermissionsOpensTheCamera() {
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        TestSupport.waitFor { screen.binding.imageRecycler.findViewHolderForAdapterPosition(0) != null }
+        screen.binding.imageRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestSupport.waitFor { screen.supportFragmentManager.fragments.any { it is ImagePickDialog } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is ImagePickDialog } as ImagePickDialog
+        dialog.requireView().findViewById<android.view.View>(R.id.tvTakePhoto).performClick()
+
+        // The system asks; the user allows, and the answer comes back to the screen.
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(screen).nextStartedActivity // the system's permission prompt
+        shadowOf(screen.application).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertTrue(shadowOf(screen).nextStartedActivity?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
     }
 
     @Test

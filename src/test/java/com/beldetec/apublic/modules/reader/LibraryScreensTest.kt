@@ -32,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stub.server.J
+import stub.server.StubServer
 import java.io.File
 
 /** Issue 8's jobs, each driven from its screen against the stand-in server. */
@@ -68,6 +71,21 @@ class LibraryScreensTest {
         assertTrue(texts(activity).toString(), saved)
         assertTrue(File(BookInfoBean.getBook("b101")!!.documentEntity!!.path).readText().contains("第一章 春天的第一场雨"))
         assertTrue(waitFor { "开始阅读" in texts(activity) })
+    }
+
+    @Test
+    fun aRefusedBorrowDoesNotStopTheNextOne() {
+        BookInfoBean.deleteBook("b101") // no copy on the shelf from an earlier test
+        // Four more loans fill the five that the server allows.
+        (1..4).forEach { StubServer.store().insert("borrows", "borrowId", J.obj("userId", "1001", "bookId", "x$it")) }
+        val activity = launch(BookIntroduceActivity::class.java, Intent().putExtra("bookId", "b101"))
+        assertTrue(waitFor { "小树苗的四季" in texts(activity) })
+        TestSupport.click(activity.findViewById(R.id.tvBorrowing))
+        assertTrue(waitFor(15000) { ShadowToast.getTextOfLatestToast()?.contains("请先归还") == true })
+
+        StubServer.store().delete("borrows", "bookId", "x1")
+        TestSupport.click(activity.findViewById(R.id.tvBorrowing))
+        assertTrue(waitFor(15000) { BookInfoBean.getBook("b101")?.documentEntity?.path?.let { File(it).isFile } == true })
     }
 
     @Test

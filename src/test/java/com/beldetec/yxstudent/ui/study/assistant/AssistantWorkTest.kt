@@ -13,6 +13,10 @@ import com.beldetec.yxstudent.ui.study.WorkLogin
 import com.beldetec.yxstudent.ui.study.assistant.dow.DoWorkActivity
 import com.beldetec.yxstudent.ui.study.assistant.dow.fragment.WorkFragment
 import com.beldetec.yxstudent.ui.study.assistant.result.WorkResultActivity
+import com.beldetec.yxstudent.beans.WorkRecordBean
+import com.beldetec.yxstudent.ui.study.record.WorkRecordActivity
+import com.beldetec.yxstudent.ui.study.record.fragment.WorkListFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,6 +51,14 @@ class AssistantWorkTest {
 
     @Test
     fun answeringEveryQuestionHandsTheWorkInAndOpensItsReport() {
+        // The work record stays open behind, its school work 9001 (to do) the last row tapped there.
+        val record = Robolectric.buildActivity(WorkRecordActivity::class.java).setup().get()
+        val school = record.supportFragmentManager.fragments.filterIsInstance<WorkListFragment>().first { it.typeId == 1 }
+        fun schoolRows() = (school.binding.recycler.adapter as BaseQuickAdapter<*, *>).data.map { it as WorkRecordBean.RecordsBean }
+        assertTrue(TestSupport.waitFor { schoolRows().size == 3 && school.binding.recycler.findViewHolderForAdapterPosition(1) != null })
+        TestSupport.click(school.binding.recycler.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(9001, school.item!!.workId)
+
         val activity = Robolectric.buildActivity(DoWorkActivity::class.java, intent(DoWorkActivity::class.java, 9004)).setup().get()
         val pager = activity.binding.viewPager
         assertTrue(TestSupport.waitFor(15000) { (pager.adapter?.count ?: 0) > 0 })
@@ -77,6 +89,8 @@ class AssistantWorkTest {
         val work = detail(9004)!!
         println("SHOW saved answers=${work.subjectList!!.map { it.studentAnswer }}")
         assertTrue(work.subjectList!!.all { it.studentAnswer == "A" })
+        // Handing in 9004 leaves the school work's row as it was.
+        assertEquals(0, schoolRows().first { it.workId == 9001 }.status)
     }
 
     @Test
