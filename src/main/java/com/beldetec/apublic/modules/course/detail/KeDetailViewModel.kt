@@ -42,7 +42,7 @@ class KeDetailViewModel(application: Application) : BaseViewModel(application) {
             .getCloudVideoPath(workVideoId)
             .toMain()
             .subscribe(object : CommonObserver<String>(errorLiveData) {
-                override fun onSuccess(data: String) {
+                override fun onSuccess(data: String?) {
                     hideLoading()
                     keVideoPathLiveData.value = data
                 }
@@ -67,7 +67,7 @@ class KeDetailViewModel(application: Application) : BaseViewModel(application) {
             .getCloudLessonCollection(params)
             .toMain()
             .subscribe(object : CommonObserver<Any>(errorLiveData) {
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     hideLoading()
                     keCollection.value = true
                 }
@@ -85,7 +85,7 @@ class KeDetailViewModel(application: Application) : BaseViewModel(application) {
             .getCloudDeleteCollection(params)
             .toMain()
             .subscribe(object : CommonObserver<Any>(errorLiveData) {
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     hideLoading()
                     keDeleteCollection.value = true
                 }
