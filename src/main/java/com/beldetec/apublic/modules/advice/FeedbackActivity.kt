@@ -13,6 +13,7 @@ import com.beldetec.apublic.R
 import com.beldetec.apublic.databinding.AcFeedbackBinding
 import com.beldetec.apublic.dialogs.ImagePickDialog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -117,7 +118,7 @@ class FeedbackActivity : BaseModelActivity<FeedbackViewModel, AcFeedbackBinding>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results under this request code are read as picked images.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectedList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             if (selectedList != null && selectedList.isNotEmpty()) {
                 for (item in selectedList) {
