@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Mapper for the apublic layouts that the first-commit DataBinderMapperImpl doesn't list (daily
+ * Mapper for the apublic layouts that DataBinderMapperImpl doesn't list (daily
  * review, point query, notice details, achievement pictures and voices), in the generated
  * mapper's role.
  */

@@ -43,8 +43,8 @@ public abstract class ItemSecondCatalogueBinding extends ViewDataBinding {
   }
 
   /**
-   * The layout observes no fields, so no field change ever requests a rebind. The first-commit
-   * Impl of this layout does not declare it.
+   * The layout observes no fields, so no field change ever requests a rebind. The Impl of this
+   * layout does not declare it.
    */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

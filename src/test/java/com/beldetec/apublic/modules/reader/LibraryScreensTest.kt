@@ -37,7 +37,7 @@ import stub.server.J
 import stub.server.StubServer
 import java.io.File
 
-/** Issue 8's jobs, each driven from its screen against the stand-in server. */
+/** The library's jobs, each driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreensTest {
 

@@ -207,7 +207,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
                 // The empty view is only attached when a load returns no records. Its text depends
                 // on isSchoolWork at that moment.
                 if (it?.records.isNullOrEmpty()) {
-                    val emptyView = this@WrongWorkFragment.getEmptyView() // inside apply a bare call reached the view model's
+                    val emptyView = this@WrongWorkFragment.getEmptyView() // the fragment's, not the view model's
                     schoolWorkAdapter.setEmptyView(emptyView)
                 }
             })
@@ -215,7 +215,7 @@ class WrongWorkFragment : BaseModelFragment<WrongWorkViewModel, FragmentWrongWor
             getWrongWorkBeanLiveData().observe(viewLifecycleOwner, Observer {
                 assistantWorkAdapter.notifyData(it?.records)
                 if (it?.records.isNullOrEmpty()) {
-                    val emptyView = this@WrongWorkFragment.getEmptyView() // inside apply a bare call reached the view model's
+                    val emptyView = this@WrongWorkFragment.getEmptyView() // the fragment's, not the view model's
                     assistantWorkAdapter.setEmptyView(emptyView)
                 }
             })
