@@ -42,14 +42,18 @@ class FeedbackTest {
 
     private fun feedbacks() = StubServer.store().all("feedbacks")
 
-    @Test
-    fun aPickedPhotoIsUploadedAndSentWithTheText() {
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        // The "add" tile opens the picker dialog.
+    /** The "add" tile opens the picker dialog. */
+    private fun openPicker(screen: FeedbackActivity): ImagePickDialog? {
         TestSupport.waitFor { screen.binding.imageRecycler.findViewHolderForAdapterPosition(0) != null }
         screen.binding.imageRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         TestSupport.waitFor { screen.supportFragmentManager.fragments.any { it is ImagePickDialog } }
-        assertTrue(screen.supportFragmentManager.fragments.any { it is ImagePickDialog })
+        return screen.supportFragmentManager.fragments.filterIsInstance<ImagePickDialog>().firstOrNull()
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndSentWithTheText() {
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        assertTrue(openPicker(screen) != null)
 
         // What the picker hands back (request 188).
         val photo = File.createTempFile("feedback", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -72,11 +76,7 @@ class FeedbackTest {
     @Test
     fun grantingThePermissionsOpensTheCamera() {
         val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        TestSupport.waitFor { screen.binding.imageRecycler.findViewHolderForAdapterPosition(0) != null }
-        screen.binding.imageRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        TestSupport.waitFor { screen.supportFragmentManager.fragments.any { it is ImagePickDialog } }
-        val dialog = screen.supportFragmentManager.fragments.first { it is ImagePickDialog } as ImagePickDialog
-        dialog.requireView().findViewById<android.view.View>(R.id.tvTakePhoto).performClick()
+        openPicker(screen)!!.requireView().findViewById<android.view.View>(R.id.tvTakePhoto).performClick()
 
         // The system asks; the user allows, and the answer comes back to the screen.
         val asked = shadowOf(screen).lastRequestedPermission
