@@ -37,9 +37,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Mapper for the apublic layouts that DataBinderMapperImpl doesn't list (daily
- * review, point query, notice details, achievement pictures and voices), in the generated
- * mapper's role.
+ * Mapper for the apublic layouts that DataBinderMapperImpl doesn't list (daily review, point
+ * query, notice details, achievement pictures and voices), in the generated mapper's role.
  */
 public class ExtraDataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> LAYOUTS = new SparseArray<String>();

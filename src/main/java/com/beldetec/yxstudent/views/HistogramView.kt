@@ -348,8 +348,8 @@ class HistogramView : View {
             val temp = yValueList!![i].toFloat()
             // Each 20 units spans one ySpace, so the value is placed inside its band. Example:
             // basePointY=540, ySpace=104, value 50 gives (540 - 208) - 10/20*104 = 280. A value of
-            // 100 or more pins the top to the 100 line. Negative
-            // values give a zero-height bar. A non-numeric string throws NumberFormatException.
+            // 100 or more pins the top to the 100 line. Negative values give a zero-height bar. A
+            // non-numeric string throws NumberFormatException.
             val top: Float = when {
                 temp >= 100 -> {
                     (basePointY - ySpace * 5).toFloat()

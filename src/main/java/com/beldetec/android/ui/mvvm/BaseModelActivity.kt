@@ -95,8 +95,4 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
 }

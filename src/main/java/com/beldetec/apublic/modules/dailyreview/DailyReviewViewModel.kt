@@ -5,8 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import com.beldetec.android.base.utils.CommonToast
 import com.beldetec.android.base.utils.JsonUtil
@@ -276,19 +274,12 @@ class DailyReviewViewModel(application: Application) : BaseViewModel(application
     }
 
     fun showImagePickDialog(activity: AppCompatActivity, listener: ImagePickDialog.ImagePickListener) {
-        // The dialog is created once per activity, so only the listener from that activity's first
-        // call is kept and later listeners are ignored. It is released when that activity is
-        // destroyed.
+        // The dialog is created only once. Each call attaches the caller's listener, so a screen
+        // recreated around this view model gets the picks and the old one is let go.
         if (imagePickDialog == null) {
-            val dialog = ImagePickDialog()
-            imagePickDialog = dialog
-            dialog.setImagePickListener(listener)
-            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && imagePickDialog === dialog) {
-                    imagePickDialog = null
-                }
-            })
+            imagePickDialog = ImagePickDialog()
         }
+        imagePickDialog!!.setImagePickListener(listener)
         // Skipping show while already visible stops the same fragment from being added twice.
         if (!imagePickDialog!!.isShowing) {
             imagePickDialog?.show(activity.supportFragmentManager, ImagePickDialog::class.java.simpleName)

@@ -17,16 +17,16 @@ import com.beldetec.apublic.databinding.FragmentReaderQueryBinding
 import com.beldetec.apublic.modules.reader.reader.search.ReaderSearchActivity
 import com.beldetec.apublic.modules.web.CommonWebActivity
 import com.beldetec.base.http.toMain
+import io.reactivex.disposables.Disposable
 
 class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClickListener {
 
     private var bookId: String? = null
     private var content: String? = null
-    private var cancelTranslate: (() -> Unit)? = null
+    private var translateDisposable: Disposable? = null
 
     override fun onDestroyView() {
-        cancelTranslate?.invoke()
-        cancelTranslate = null
+        translateDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -88,7 +88,7 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
         }
         dataBinding.tvTranslate.movementMethod = ScrollingMovementMethod.getInstance()
 
-        val translateDisposable = PublicRepositoryFactory.translateApi().translate(content!!)
+        translateDisposable = PublicRepositoryFactory.translateApi().translate(content!!)
             .toMain()
             .subscribe(
                 { bean: TranslateBean ->
@@ -129,7 +129,6 @@ class PopSearchFragment : BaseDialog<FragmentReaderQueryBinding>(), View.OnClick
                     CommonLog.e(msg = e.message)
                 }
             )
-        cancelTranslate = { translateDisposable.dispose() }
     }
 
     override fun layoutId(): Int {

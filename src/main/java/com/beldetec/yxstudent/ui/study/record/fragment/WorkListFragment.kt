@@ -59,7 +59,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
         when (message.type) {
 
             2 -> {
-                if (item != null && (message.workId == null || message.workId == 0 || message.workId == item!!.workId)) {
+                if (item != null && ((message.workId ?: 0) == 0 || message.workId == item!!.workId)) {
                     item!!.status = 1
                     workListAdapter.notifyItemChanged(current)
                 } else if (typeId != null) {
@@ -78,7 +78,7 @@ class WorkListFragment : BaseModelFragment<WorkListViewModel, LayoutRefreshListB
             }
 
             3 -> {
-                if (item != null && (message.workId == null || message.workId == 0 || message.workId == item!!.workId)) {
+                if (item != null && ((message.workId ?: 0) == 0 || message.workId == item!!.workId)) {
                     item!!.status = 2
                     workListAdapter.notifyItemChanged(current)
                 } else if (typeId != null) {
