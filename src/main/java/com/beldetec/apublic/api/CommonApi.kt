@@ -107,11 +107,10 @@ interface CommonApi {
     fun getDutyList(@Body body: RequestBody): Observable<ResponseBean<PageBean<DutyBean>>>
 
     /**
-     * Shares its path with getDutyDetail; only the declared response type differs (a list of
-     * TimeTableBean), so the caller picks the method by the shape it expects back.
+     * Shares its path with getDutyDetail, so it reads the same single DutyBean.
      */
     @POST("studentDuty/detail")
-    fun studentDuty(@Body body: RequestBody): Observable<ResponseBean<List<TimeTableBean>>>
+    fun studentDuty(@Body body: RequestBody): Observable<ResponseBean<DutyBean?>>
 
     /**
      * 学校通讯录-年级班级列表

@@ -1,7 +1,9 @@
 package com.beldetec.apublic.modules.duty
 
 import android.content.Intent
+import com.beldetec.android.network.utils.BodyBuilder
 import com.beldetec.apublic.adapter.AppBaseAdapter
+import com.beldetec.apublic.api.PublicRepositoryFactory
 import com.beldetec.apublic.beans.LocalDutyBean
 import com.beldetec.apublic.modules.SchoolLogin
 import com.beldetec.yxstudent.TestSupport
@@ -61,5 +63,11 @@ class DutyClassListActivityTest {
     fun dutyWithoutClassSaysTheClassIsWrong() {
         SchoolLogin.launch(DutyActivity::class.java, Intent())
         assertEquals("班级信息有误", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun studentDutyReadsTheDaysDuty() {
+        val body = BodyBuilder.newBuilder().addParam("classId", "302").addParam("dutyTime", LocalDate.now().toString()).build()
+        assertEquals("d2", PublicRepositoryFactory.commonApi().studentDuty(body).blockingFirst().data!!.dutyId)
     }
 }
