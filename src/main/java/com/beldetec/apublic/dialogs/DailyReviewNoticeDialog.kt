@@ -50,6 +50,9 @@ class DailyReviewNoticeDialog : BaseDialog<DialogDailyReviewNoticeBinding>() {
 
 
     override fun init() {
+        // Without arguments the layout's own notice and label stay.
+        arguments?.getString(NOTICE)?.let { dataBinding.tvNotice.text = it }
+        arguments?.getString(TXTCONFIRM)?.let { dataBinding.tvConfirm.text = it }
         // The confirm button only closes the dialog.
         dataBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -116,6 +116,14 @@ class DailyReviewActivityTest {
         score.binding.llModule1.performClick()
         assertTrue(TestSupport.waitFor { activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") is DailyReviewNoticeDialog })
         (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as DialogFragment).dismiss()
+        // A notice and label handed to the dialog are the ones it shows.
+        ViewModelProvider(score).get(DailyReviewViewModel::class.java).showNoticeTxtDialog(activity,
+            DailyReviewNoticeDialog.CLASSTIPS_DEDUCTION, DailyReviewNoticeDialog.CONFIR_DEDUCTION)
+        fun shown(id: Int) = (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as? DialogFragment)
+            ?.view?.findViewById<TextView>(id)?.text?.toString()
+        assertTrue(TestSupport.waitFor { shown(R.id.tvNotice) == DailyReviewNoticeDialog.CLASSTIPS_DEDUCTION })
+        assertEquals("扣分", shown(R.id.tvConfirm))
+        (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as DialogFragment).dismiss()
 
         // The grade popup lists the server's grades; picking one selects its first class.
         assertTrue(TestSupport.waitFor { score.binding.tvGradeName.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true })
