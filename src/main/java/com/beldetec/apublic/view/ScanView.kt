@@ -81,6 +81,7 @@ class ScanView : BaseCustomView {
 
         //左上
         leftTopPath.run {
+            reset()
             // Each corner is an L with two 20dp arms. For example, left-top runs from (10dp, 30dp)
             // to (10dp, 10dp) to (30dp, 10dp).
             moveTo(paint, PATH_LENGTH + paint)
@@ -89,18 +90,21 @@ class ScanView : BaseCustomView {
         }
         //左下
         leftBottomPath.run {
+            reset()
             moveTo(paint, mViewHeight - PATH_LENGTH - paint)
             lineTo(paint, mViewHeight - paint)
             lineTo(PATH_LENGTH + paint, mViewHeight - paint)
         }
         //右上
         rightTopPath.run {
+            reset()
             moveTo(mViewWidth - PATH_LENGTH - paint, paint)
             lineTo(mViewWidth - paint, paint)
             lineTo(mViewWidth - paint, PATH_LENGTH + paint)
         }
         //右下
         rightBottomPath.run {
+            reset()
             moveTo(mViewWidth - paint, mViewHeight - PATH_LENGTH - paint)
             lineTo(mViewWidth - paint, mViewHeight - paint)
             lineTo(mViewWidth - PATH_LENGTH - paint, mViewHeight - paint)
