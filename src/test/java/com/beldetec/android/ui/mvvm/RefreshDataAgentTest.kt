@@ -1,7 +1,9 @@
 package com.beldetec.android.ui.mvvm
 
 import com.beldetec.android.ui.R
+import com.beldetec.android.ui.mvp.adapter.BaseSectionBindingAdapter
 import com.beldetec.android.ui.mvvm.adapter.BaseBindingAdapter
+import com.beldetec.android.ui.mvvm.entity.BaseSection
 import com.beldetec.android.ui.refresh.CustomRefreshView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
@@ -42,5 +44,17 @@ class RefreshDataAgentTest {
         // The server's empty next page ([]) reaches the list as null.
         adapter.notifyData(null)
         assertEquals(CustomRefreshView.DEFAULT_PAGE_SIZE, adapter.data.size)
+    }
+
+    @Test
+    fun aSectionedListPagesByTheRefreshViewsPageSize() {
+        val refreshView = CustomRefreshView(RuntimeEnvironment.getApplication()).apply { pageSize = 5 }
+        val adapter = BaseSectionBindingAdapter<BaseSection<String>>(refreshView, true,
+            R.layout.layout_binding_toolbar, R.layout.layout_binding_toolbar)
+        // A header and a full page of five items keeps load-more on.
+        adapter.notifyData(listOf(object : BaseSection<String>(true, "一月") {}) +
+            page(0, 5).map { object : BaseSection<String>(false, it) {} })
+        assertEquals(2, refreshView.pageNo)
+        assertEquals(LoadMoreStatus.Complete, adapter.loadMoreModule.loadMoreStatus)
     }
 }

@@ -46,10 +46,10 @@ open class BaseSectionBindingAdapter<T : BaseSection<*>> : BaseSectionQuickAdapt
 
     // Only non-header items count towards the page size
     fun notifyData(dataList: List<T>?) {
-        // Compares against DEFAULT_PAGE_SIZE, not the refresh view's pageSize. A null list counts
-        // as 0 items and so means no more data.
+        // Compares against the refresh view's pageSize. A null list counts as 0 items and so means
+        // no more data.
         val noMoreData = (dataList?.filter { !it.isHeader }?.toMutableList()?.size ?: 0) <
-                CustomRefreshView.DEFAULT_PAGE_SIZE
+                (refreshView?.pageSize ?: CustomRefreshView.DEFAULT_PAGE_SIZE)
         notifyData(dataList, noMoreData)
     }
 
