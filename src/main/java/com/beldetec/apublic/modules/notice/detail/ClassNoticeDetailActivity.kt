@@ -204,6 +204,11 @@ class ClassNoticeDetailActivity :
         audioPlayer!!.load(ImagePathHelper.getFileLink(fileName))
     }
 
+    override fun onDestroy() {
+        audioPlayer?.release()
+        super.onDestroy()
+    }
+
     companion object {
 
         @JvmStatic

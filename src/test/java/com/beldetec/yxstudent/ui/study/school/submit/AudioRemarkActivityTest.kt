@@ -3,13 +3,16 @@ package com.beldetec.yxstudent.ui.study.school.submit
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.android.base.utils.JsonUtil
+import com.beldetec.android.base.widget.media.CustomMediaPlayer
 import com.beldetec.android.ui.utils.AudioRecordHelper
 import com.beldetec.yxstudent.R
 import com.beldetec.yxstudent.TestSupport
 import com.beldetec.yxstudent.beans.VoiceRecordBean
 import com.beldetec.yxstudent.ui.study.WorkLogin
 import com.beldetec.yxstudent.ui.study.school.submit.audio.AudioRemarkActivity
+import com.beldetec.yxstudent.ui.study.school.submit.audio.AudioRemarkAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -75,5 +79,19 @@ class AudioRemarkActivityTest {
         click(activity.findViewById<TextView>(R.id.toolbar_tv_right))
         assertEquals("获取文件出错", ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun closingTheScreenStopsThePlayedClip() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+        val screen = Robolectric.buildActivity(AudioRemarkActivity::class.java).setup()
+        recordAndConfirm(screen.get(), true)
+        val clips = screen.get().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(TestSupport.waitFor { clips.findViewHolderForAdapterPosition(0) != null })
+        click(clips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivPlayAudio))
+        val adapter = clips.adapter as AudioRemarkAdapter
+        assertTrue(TestSupport.waitFor { adapter.audioPlayer?.status == CustomMediaPlayer.Status.STARTED })
+        screen.pause().stop().destroy()
+        assertEquals(CustomMediaPlayer.Status.STOPPED, adapter.audioPlayer!!.status)
     }
 }

@@ -209,6 +209,7 @@ class AudioRemarkActivity :
         // The recorder is a shared instance obtained through getInstance, so any recording still
         // running is stopped when this screen goes away.
         AudioRecordHelper.getInstance().stopRecord()
+        remarkAdapter.audioPlayer?.release()
     }
 
 }

@@ -62,7 +62,7 @@ class AudioRemarkAdapter : BaseAdapter<VoiceRecordBean>(R.layout.item_audio_rema
     private var totalDuration: Long = 0
 
 
-    private var audioPlayer: AudioPlayer? = null
+    var audioPlayer: AudioPlayer? = null
 
     /**
      * One player is shared by all rows and created on first play.
