@@ -114,16 +114,16 @@ class DailyReviewActivityTest {
         score.binding.tvStudents.performClick()
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast())
         score.binding.llModule1.performClick()
-        assertTrue(TestSupport.waitFor { activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") is DailyReviewNoticeDialog })
-        (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as DialogFragment).dismiss()
+        fun notice() = activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as? DialogFragment
+        assertTrue(TestSupport.waitFor { notice() is DailyReviewNoticeDialog })
+        notice()!!.dismiss()
         // A notice and label handed to the dialog are the ones it shows.
         ViewModelProvider(score).get(DailyReviewViewModel::class.java).showNoticeTxtDialog(activity,
             DailyReviewNoticeDialog.CLASSTIPS_DEDUCTION, DailyReviewNoticeDialog.CONFIR_DEDUCTION)
-        fun shown(id: Int) = (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as? DialogFragment)
-            ?.view?.findViewById<TextView>(id)?.text?.toString()
+        fun shown(id: Int) = notice()?.view?.findViewById<TextView>(id)?.text?.toString()
         assertTrue(TestSupport.waitFor { shown(R.id.tvNotice) == DailyReviewNoticeDialog.CLASSTIPS_DEDUCTION })
         assertEquals("扣分", shown(R.id.tvConfirm))
-        (activity.supportFragmentManager.findFragmentByTag("DailyReviewNoticeDialog") as DialogFragment).dismiss()
+        notice()!!.dismiss()
 
         // The grade popup lists the server's grades; picking one selects its first class.
         assertTrue(TestSupport.waitFor { score.binding.tvGradeName.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true })
